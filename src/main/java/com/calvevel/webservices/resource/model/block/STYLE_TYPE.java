@@ -1,0 +1,6 @@
+package com.calvevel.webservices.resource.model.block;
+
+public enum STYLE_TYPE {
+    NORMAL,
+    BACKGROUND;
+}
