@@ -1543,7 +1543,7 @@ public final class ActionPOIProtos {
       "\022 \n\013shieldLines\030\007 \003(\0132\013.ShieldLine\"f\n\004Ty" +
       "pe\022\t\n\005Radar\020\001\022\010\n\004Toll\020\002\022\010\n\004Town\020\003\022\014\n\010Res" +
       "tArea\020\004\022\013\n\007Brunnel\020\005\022\010\n\004Pass\020\006\022\016\n\nTrafic" +
-      "Info\020\007\022\n\n\006Shield\020\010B+\n\030com.calvevel.resource" +
+      "Info\020\007\022\n\n\006Shield\020\010B.\n\033com.calvevel.resource" +
       ".protoB\017ActionPOIProtos"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

@@ -3185,8 +3185,8 @@ public final class ActionProtos
 			
 			"\u0010\u0019\"f\n\u0005State\u0012\u000b\n\u0007Unknown\u0010\0\u0012\t\n\u0005Fluid\u0010" +
 			"\u0001\u0012\f\n\bSlowDown\u0010\u0002\u0012\u000f\n\u000bHeavyLoaded\u0010\u0003\u0012\u000b\n" +
-			"\u0007Clogged\u0010\u0004\u0012\r\n\tSaturated\u0010\u0005\u0012\n\n\u0006Closed\u0010\u0006B(\n" +
-			"\u0018com.calvevel.resource.protoB\fActionProtos"
+			"\u0007Clogged\u0010\u0004\u0012\r\n\tSaturated\u0010\u0005\u0012\n\n\u0006Closed\u0010\u0006B+\n" +
+			"\u001bcom.calvevel.resource.protoB\fActionProtos"
 		};
 		
 		com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner()

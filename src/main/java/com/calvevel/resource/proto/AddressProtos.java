@@ -1506,7 +1506,7 @@ public final class AddressProtos {
       "untry\030\006 \001(\t\022\017\n\007country\030\007 \001(\t\022\023\n\013countryC" +
       "ode\030\010 \001(\005\022\r\n\005label\030\t \001(\t\022\031\n\021dependentLoc" +
       "ality\030\n \001(\t\022\026\n\016subCountryCode\030\013 \001(\005\022\022\n\ns" +
-      "plitLabel\030\014 \003(\tB)\n\030com.calvevel.resource.pro" +
+      "plitLabel\030\014 \003(\tB,\n\033com.calvevel.resource.pro" +
       "toB\rAddressProtos"
     };
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

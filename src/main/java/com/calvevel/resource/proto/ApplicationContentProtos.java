@@ -1602,7 +1602,7 @@ public final class ApplicationContentProtos {
       "cks\030\003 \003(\0132\006.Block\022\017\n\007iconURL\030\004 \001(\t\022\026\n\016se" +
       "archingLabel\030\005 \001(\t\022\r\n\005label\030\006 \001(\t\022\021\n\tcan" +
       "Search\030\007 \001(\b\022\034\n\tblockTabs\030\010 \003(\0132\t.BlockT" +
-      "abB4\n\030com.calvevel.resource.protoB\030Applicat" +
+      "abB7\n\033com.calvevel.resource.protoB\030Applicat" +
       "ionContentProtos"
     };
     // Runs once the file descriptor is built and fills in the static descriptor and accessor table

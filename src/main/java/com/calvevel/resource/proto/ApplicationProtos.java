@@ -2986,7 +2986,7 @@ public final class ApplicationProtos {
       "annerURL\030\n \001(\t\022\021\n\trubricIds\030\013 \001(\t\022\024\n\fsma" +
       "llIconURL\030\014 \001(\t\022\037\n\017backgroundColor\030\r \001(\013" +
       "2\006.Color\022\031\n\ttextColor\030\016 \001(\0132\006.Color\022\020\n\bt",
-      "abLabel\030\017 \001(\t\022\021\n\tmoreLabel\030\020 \001(\tB-\n\030com." +
+      "abLabel\030\017 \001(\t\022\021\n\tmoreLabel\030\020 \001(\tB0\n\033com." +
       "calvevel.resource.protoB\021ApplicationProtos"
     };
     // Runs once the file descriptor is built, and fills the static fields that getDescriptor() and

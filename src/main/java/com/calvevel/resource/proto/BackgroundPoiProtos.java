@@ -1137,7 +1137,7 @@ public final class BackgroundPoiProtos {
       "PoiType\022\031\n\003box\030\002 \001(\0132\014.BoundingBox\022\r\n\005la" +
       "bel\030\003 \001(\t\0224\n\025publicTransportsLines\030\004 \003(\013" +
       "2\025.PublicTransportsLine\"!\n\007PoiType\022\013\n\007RA" +
-      "ILWAY\020\000\022\t\n\005OTHER\020\001B/\n\030com.calvevel.resource" +
+      "ILWAY\020\000\022\t\n\005OTHER\020\001B2\n\033com.calvevel.resource" +
       ".protoB\023BackgroundPoiProtos"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

@@ -3117,7 +3117,7 @@ public final class BlockProtos {
 
 				+ "\u000bcontextType\u0018\u0013 \u0001(\t\"'\n" + "\tStyleType\u0012\n" + "\n" + "\u0006NORMAL\u0010\u0000\u0012\u000e\n"
 
-				+ "\nBACKGROUND\u0010\u0001B'\n" + "\u0018com.calvevel.resource.protoB\u000bBlockProtos" };
+				+ "\nBACKGROUND\u0010\u0001B*\n" + "\u001bcom.calvevel.resource.protoB\u000bBlockProtos" };
 		final com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {
 			@Override
 			public com.google.protobuf.ExtensionRegistry assignDescriptors(final com.google.protobuf.Descriptors.FileDescriptor root) {

@@ -508,7 +508,7 @@ public final class BlockRatingProtos {
     static {
         // This is the serialized file descriptor. Field numbers, types and names in it must agree
         // with the tags and accessors in this class.
-        String descriptorData[] = {"\n\021BlockRating.proto\"(\n\013BlockRating\022\f\n" + "\004rate\030\001 \001(\002\022\013\n\003url\030\002 \001(\tB-\n" + "\030com.calvevel.resource.protoB\021BlockRatingProtos"};
+        String descriptorData[] = {"\n\021BlockRating.proto\"(\n\013BlockRating\022\f\n" + "\004rate\030\001 \001(\002\022\013\n\003url\030\002 \001(\tB0\n" + "\033com.calvevel.resource.protoB\021BlockRatingProtos"};
         // Runs during internalBuildGeneratedFileFrom and fills the static descriptor fields.
         // Returning null means there are no extensions to register.
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {

@@ -575,7 +575,7 @@ public final class BlockTextListProtos {
     java.lang.String[] descriptorData = {
       "\n\023BlockTextList.proto\032\017BlockText.proto\"*" +
       "\n\rBlockTextList\022\031\n\005texts\030\001 \003(\0132\n.BlockTe" +
-      "xtB/\n\030com.calvevel.resource.protoB\023BlockTex" +
+      "xtB2\n\033com.calvevel.resource.protoB\023BlockTex" +
       "tListProtos"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

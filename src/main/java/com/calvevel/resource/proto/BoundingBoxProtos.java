@@ -736,7 +736,7 @@ public final class BoundingBoxProtos {
     final String[] descriptorData = {
         "\n\021BoundingBox.proto\032\020Coordinate.proto\"M\n\013Bo"
             + "undingBox\022\036\n\tsouthWest\030\001 \002(\0132\013.Coordinat"
-            + "e\022\036\n\tnorthEast\030\002 \002(\0132\013.CoordinateB-\n\030co"
+            + "e\022\036\n\tnorthEast\030\002 \002(\0132\013.CoordinateB0\n\033co"
             + "m.calvevel.resource.protoB\021BoundingBoxProto"
             + "s"
     };

@@ -114,7 +114,7 @@ public final class LocationProtos {
                                         + "\u0014\n"
                                         + "\u0010PARTIALLY_LOADED\u0010\u0000" + "\u0012"
                                         + "\n\n"
-                                        + "\u0006LOADED\u0010\u0001" + "B*\n" + "\u0018com.calvevel.resource.protoB" + "\u000eLocationProtos"};
+                                        + "\u0006LOADED\u0010\u0001" + "B-\n" + "\u001bcom.calvevel.resource.protoB" + "\u000eLocationProtos"};
         InternalDescriptorAssigner assigner = new InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(FileDescriptor root) {
                 descriptor = root;

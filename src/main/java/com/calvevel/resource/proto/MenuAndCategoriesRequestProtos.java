@@ -466,7 +466,7 @@ public final class MenuAndCategoriesRequestProtos {
         final java.lang.String[] descriptorData = {
                 "\n\036MenuAndCategoriesRequest.proto\":\n\030MenuA" +
                         "ndCategoriesRequest\022\036\n\017allApplications\030\001 " +
-                        "\001(\010:\005falseB:\n\030com.calvevel.resource.protoB\036Menu" +
+                        "\001(\010:\005falseB=\n\033com.calvevel.resource.protoB\036Menu" +
                         "AndCategoriesRequestProtos"
         };
         final Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {

@@ -1758,7 +1758,7 @@ public final class MenuAndCategoriesResponseProtos {
          "tion\022\031\n\021baseURLCategories\030\004 \001(\t\022\033\n\023baseU" +
          "RLApplications\030\005 \001(\t\022&\n\036templatizedBaseU" +
          "RLApplications\030\006 \001(\t\022\030\n\020baseURLThematics" +
-         "\030\007 \001(\tB;\n\030com.calvevel.resource.protoB\037MenuA" +
+         "\030\007 \001(\tB>\n\033com.calvevel.resource.protoB\037MenuA" +
          "ndCategoriesResponseProtos"
       };
       com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

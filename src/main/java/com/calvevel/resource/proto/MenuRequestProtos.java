@@ -373,7 +373,7 @@ public final class MenuRequestProtos {
 
     static {
         final java.lang.String[] descriptorData = {
-                "\n\021MenuRequest.proto\"\r\n\013MenuRequestB-\n\030co" +
+                "\n\021MenuRequest.proto\"\r\n\013MenuRequestB0\n\033co" +
                         "m.calvevel.resource.protoB\021MenuRequestProtos"
         };
         final Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {

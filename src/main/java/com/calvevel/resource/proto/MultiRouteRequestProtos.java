@@ -699,7 +699,7 @@ public final class MultiRouteRequestProtos {
     String[] descriptorData = {
       "\n\027MultiRouteRequest.proto\032\022RouteRequest.p" +
       "roto\"9\n\021MultiRouteRequest\022$\n\rrouteReques" +
-      "ts\030\001 \003(\0132\r.RouteRequestB3\n\030com.calvevel.res" +
+      "ts\030\001 \003(\0132\r.RouteRequestB6\n\033com.calvevel.res" +
       "ource.protoB\027MultiRouteRequestProtos"
     };
     // The callback fills descriptor and the accessor table once the file descriptor is built.

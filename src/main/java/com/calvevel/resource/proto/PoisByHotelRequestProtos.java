@@ -1644,7 +1644,7 @@ public final class PoisByHotelRequestProtos {
       "m\030\004 \001(\003\022\016\n\006dateTo\030\005 \001(\003\022\020\n\010minPrice\030\006 \001(\005" +
       "\022\020\n\010maxPrice\030\007 \001(\005\022\024\n\005stars\030\010 \003(\0132\005.Star\022" +
       "\023\n\013hotelAppIds\030\t \003(\t\022\014\n\004tags\030\n \003(\t\022\031\n\021ext" +
-      "endBoundingBox\030\013 \001(\010B4\n\030com.calvevel.resour" +
+      "endBoundingBox\030\013 \001(\010B7\n\033com.calvevel.resour" +
       "ce.protoB\030PoisByHotelRequestProtos"
     };
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

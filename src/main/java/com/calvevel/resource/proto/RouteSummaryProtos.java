@@ -79,7 +79,7 @@ public final class RouteSummaryProtos {
                         + "\030\006 \003(\0162\010.Vehicle\022\r\n\005zones\030\007 \001(\t\022\030\n\tisCove"
                         + "red\030\010 \001(\010:\005false\022\017\n\007logoURL\030\t \001(\t\022\026\n\016loa"
                         + "dingMessage\030\n \001(\t\022\031\n\021departureDateTime\030\013"
-                        + " \001(\003\022\032\n\022lengthOnFacilities\030\014 \001(\005B.\n\030com."
+                        + " \001(\003\022\032\n\022lengthOnFacilities\030\014 \001(\005B1\n\033com."
                         + "calvevel.resource.protoB\022RouteSummaryProtos"
         };
         // Builds the file descriptor with VehicleProtos as its dependency, so VehicleProtos is

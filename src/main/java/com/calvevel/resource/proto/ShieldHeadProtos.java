@@ -811,7 +811,7 @@ public final class ShieldHeadProtos {
     String[] descriptorData = {
       "\n\020ShieldHead.proto\032\013Color.proto\"M\n\nShie" +
       "ldHead\022\025\n\005color\030\001 \001(\0132\006.Color\022\031\n\tfontCo" +
-      "lor\030\002 \001(\0132\006.Color\022\r\n\005value\030\003 \001(\tB,\n\030com." +
+      "lor\030\002 \001(\0132\006.Color\022\r\n\005value\030\003 \001(\tB/\n\033com." +
       "calvevel.resource.protoB\020ShieldHeadProtos"
     };
     // Runs once the file descriptor is built, then fills the static descriptor and the accessor

@@ -765,7 +765,7 @@ public final class TileResponseProtos {
       "\n\022TileResponse.proto\032\023BackgroundPoi.prot" +
       "o\"Y\n\014TileResponse\022\r\n\005image\030\001 \001(\014\022\022\n\ncopy" +
       "rights\030\002 \003(\t\022&\n\016backgroundPois\030\003 \003(\0132\016.Ba" +
-      "ckgroundPoiB.\n\030com.calvevel.resource.protoB\022" +
+      "ckgroundPoiB1\n\033com.calvevel.resource.protoB\022" +
       "TileResponseProtos"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
