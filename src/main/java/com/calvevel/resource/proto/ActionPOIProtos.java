@@ -59,9 +59,17 @@ public final class ActionPOIProtos {
       com.google.protobuf.GeneratedMessage
       implements ActionPOIOrBuilder {
     private static final long serialVersionUID = 0L;
+    private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+      return this.unknownFields;
+    }
+
     // Use ActionPOI.newBuilder() to construct.
     private ActionPOI(Builder builder) {
       super(builder);
+      this.unknownFields = builder.getUnknownFields();
     }
     /**
      * Used only for the default instance. Its fields stay null until initFields runs.

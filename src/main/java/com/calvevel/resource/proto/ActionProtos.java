@@ -11,10 +11,31 @@ public final class ActionProtos
 	
 	public static final class Action extends com.google.protobuf.GeneratedMessage
 		implements ActionOrBuilder {
+		private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+
+		@java.lang.Override
+		public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+			return this.unknownFields;
+		}
+
+		public static final com.google.protobuf.Parser<Action> PARSER = new com.google.protobuf.AbstractParser<Action>() {
+			public Action parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+					throws com.google.protobuf.InvalidProtocolBufferException {
+				try {
+					return newBuilder().mergeFrom(input, extensionRegistry).buildPartial();
+				} catch (com.google.protobuf.InvalidProtocolBufferException e) {
+					throw e;
+				} catch (java.io.IOException e) {
+					throw new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+				}
+			}
+		};
+
 		// Use Action.newBuilder() to construct.
 		private Action(com.google.protobuf.GeneratedMessage.Builder<?> builder)
 		{
 			super(builder);
+			this.unknownFields = builder.getUnknownFields();
 		}
 
 		private Action(boolean noInit) {
@@ -1143,6 +1164,7 @@ public final class ActionProtos
 			com.google.protobuf.GeneratedMessage.Builder<Builder>
 			implements ActionOrBuilder
 		{
+			private int bitField0_;
 			public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
 			{
 				return ActionProtos.internal_static_Action_descriptor;

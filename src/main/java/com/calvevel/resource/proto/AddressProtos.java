@@ -82,9 +82,17 @@ public final class AddressProtos {
   public static final class Address extends
       GeneratedMessage
       implements AddressOrBuilder {
+    private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+      return this.unknownFields;
+    }
+
     // Use Address.newBuilder() to construct.
     private Address(Builder builder) {
       super(builder);
+      this.unknownFields = builder.getUnknownFields();
     }
     /**
      * Leaves every field unset; only the default instance uses this, and it fills the fields

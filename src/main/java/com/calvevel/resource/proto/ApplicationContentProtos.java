@@ -14,9 +14,17 @@ public final class ApplicationContentProtos {
   public static final class ApplicationContent extends
       GeneratedMessage
       implements com.calvevel.resource.proto.ApplicationContentProtos.ApplicationContentOrBuilder {
+    private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+      return this.unknownFields;
+    }
+
     // Use ApplicationContent.newBuilder() to construct.
     private ApplicationContent(Builder builder) {
       super(builder);
+      this.unknownFields = builder.getUnknownFields();
     }
     /**
      * Leaves every field unset. Only the static default instance uses this constructor, and

@@ -50,8 +50,16 @@ public final class ApplicationProtos {
      * Field values and presence bits are filled in by Builder.buildPartial after this constructor
      * returns.
      */
+    private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+      return this.unknownFields;
+    }
+
     private Application(Builder builder) {
       super(builder);
+      this.unknownFields = builder.getUnknownFields();
     }
     
     public static Application getDefaultInstance() {

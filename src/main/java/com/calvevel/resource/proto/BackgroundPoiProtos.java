@@ -46,9 +46,17 @@ public final class BackgroundPoiProtos {
       com.google.protobuf.GeneratedMessage
       implements com.calvevel.resource.proto.BackgroundPoiProtos.BackgroundPoiOrBuilder {
     private static final long serialVersionUID = 0L;
+    private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+      return this.unknownFields;
+    }
+
     // Use BackgroundPoi.newBuilder() to construct.
     private BackgroundPoi(Builder builder) {
       super(builder);
+      this.unknownFields = builder.getUnknownFields();
     }
     /**
      * Used only for the default instance. Fields are filled by initFields in the static block, not

@@ -96,8 +96,29 @@ public final class BlockProtos {
 		/**
 		 * Use Block.newBuilder() to construct.
 		 */
+		private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+
+		@java.lang.Override
+		public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+			return this.unknownFields;
+		}
+
+		public static final com.google.protobuf.Parser<Block> PARSER = new com.google.protobuf.AbstractParser<Block>() {
+			public Block parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+					throws com.google.protobuf.InvalidProtocolBufferException {
+				try {
+					return newBuilder().mergeFrom(input, extensionRegistry).buildPartial();
+				} catch (com.google.protobuf.InvalidProtocolBufferException e) {
+					throw e;
+				} catch (java.io.IOException e) {
+					throw new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+				}
+			}
+		};
+
 		private Block(Builder builder) {
 			super(builder);
+			this.unknownFields = builder.getUnknownFields();
 		}
 
 		private Block(boolean noInit) {

@@ -55,8 +55,16 @@ public final class BlockRatingProtos {
             defaultInstance.initFields();
         }
 
+        private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+
+        @java.lang.Override
+        public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+
         private BlockRating(Builder builder) {
             super(builder);
+            this.unknownFields = builder.getUnknownFields();
             memoizedIsInitialized = -1;
             memoizedSerializedSize = -1;
         }

@@ -9,7 +9,6 @@ import com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage.BuilderParent;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -54,8 +53,16 @@ public final class BlockServiceProtos {
         private byte memoizedIsInitialized;
         private int memoizedSerializedSize;
 
+        private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+
+        @java.lang.Override
+        public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+
         private BlockService(final Builder builder) {
             super(builder);
+            this.unknownFields = builder.getUnknownFields();
             this.memoizedIsInitialized = -1;
             this.memoizedSerializedSize = -1;
         }
@@ -209,6 +216,11 @@ public final class BlockServiceProtos {
         @Override
         public Builder newBuilderForType() {
             return newBuilder();
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return newBuilder(this);
         }
 
         @Override

@@ -11,9 +11,17 @@ public final class BlockTextListProtos {
   public static final class BlockTextList extends
       com.google.protobuf.GeneratedMessage
       implements com.calvevel.resource.proto.BlockTextListProtos.BlockTextListOrBuilder {
+    private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+      return this.unknownFields;
+    }
+
     // Use BlockTextList.newBuilder() to construct.
     private BlockTextList(Builder builder) {
       super(builder);
+      this.unknownFields = builder.getUnknownFields();
     }
     private BlockTextList(boolean noInit) {}
     

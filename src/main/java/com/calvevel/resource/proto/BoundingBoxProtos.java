@@ -14,9 +14,30 @@ public final class BoundingBoxProtos {
    */
   public static final class BoundingBox extends com.google.protobuf.GeneratedMessage
       implements BoundingBoxOrBuilder {
+    private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+      return this.unknownFields;
+    }
+
+    public static final com.google.protobuf.Parser<BoundingBox> PARSER = new com.google.protobuf.AbstractParser<BoundingBox>() {
+      public BoundingBox parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        try {
+          return newBuilder().mergeFrom(input, extensionRegistry).buildPartial();
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e;
+        } catch (java.io.IOException e) {
+          throw new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+        }
+      }
+    };
+
     // Use BoundingBox.newBuilder() to construct.
     private BoundingBox(final Builder builder) {
       super(builder);
+      this.unknownFields = builder.getUnknownFields();
     }
 
     /**

@@ -9,7 +9,6 @@ import com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage.BuilderParent;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -62,8 +61,16 @@ public final class HotelAvailabilityRequestProtos {
       private int memoizedSerializedSize;
       private static final long serialVersionUID = 0L;
 
+      private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+
+      @java.lang.Override
+      public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+          return this.unknownFields;
+      }
+
       private HotelAvailabilityRequest(HotelAvailabilityRequestProtos.HotelAvailabilityRequest.Builder builder) {
          super(builder);
+         this.unknownFields = builder.getUnknownFields();
          this.memoizedIsInitialized = -1;
          this.memoizedSerializedSize = -1;
       }

@@ -274,8 +274,29 @@ public final class LocationProtos {
 
         private int memoizedSerializedSize = -1;
 
+        private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+
+        @java.lang.Override
+        public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+
+        public static final com.google.protobuf.Parser<Location> PARSER = new com.google.protobuf.AbstractParser<Location>() {
+            public Location parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws com.google.protobuf.InvalidProtocolBufferException {
+                try {
+                    return newBuilder().mergeFrom(input, extensionRegistry).buildPartial();
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    throw e;
+                } catch (java.io.IOException e) {
+                    throw new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+                }
+            }
+        };
+
         private Location(final Builder builder) {
             super(builder);
+            this.unknownFields = builder.getUnknownFields();
         }
 
         private Location(final boolean noInit) {
@@ -2930,6 +2951,14 @@ public final class LocationProtos {
                     additionalInfos_ = null;
                 }
                 return additionalInfosBuilder_;
+            }
+
+            private RepeatedFieldBuilder<Contact, Contact.Builder, ContactOrBuilder> getContactsFieldBuilder() {
+                if (contactsBuilder_ == null) {
+                    contactsBuilder_ = new RepeatedFieldBuilder<Contact, Contact.Builder, ContactOrBuilder>(contacts_, (bitField0_ & 0x00000020) == 0x00000020, getParentForChildren(), isClean());
+                    contacts_ = null;
+                }
+                return contactsBuilder_;
             }
 
             private RepeatedFieldBuilder<AppId, AppId.Builder, AppIdOrBuilder> getAppIdsFieldBuilder() {

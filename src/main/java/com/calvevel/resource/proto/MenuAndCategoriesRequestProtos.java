@@ -21,8 +21,16 @@ public final class MenuAndCategoriesRequestProtos {
     public static final class MenuAndCategoriesRequest extends com.google.protobuf.GeneratedMessage
             implements MenuAndCategoriesRequestOrBuilder {
 
+        private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+
+        @java.lang.Override
+        public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+
         private MenuAndCategoriesRequest(final MenuAndCategoriesRequest.Builder builder) {
             super(builder);
+            this.unknownFields = builder.getUnknownFields();
         }
 
         /**

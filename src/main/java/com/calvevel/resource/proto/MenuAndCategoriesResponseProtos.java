@@ -87,9 +87,17 @@ public final class MenuAndCategoriesResponseProtos {
    public static final class MenuAndCategoriesResponse extends
       GeneratedMessage
       implements MenuAndCategoriesResponseOrBuilder {
+      private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+
+      @java.lang.Override
+      public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+          return this.unknownFields;
+      }
+
       // Use MenuAndCategoriesResponse.newBuilder() to construct.
       private MenuAndCategoriesResponse(Builder builder) {
          super(builder);
+         this.unknownFields = builder.getUnknownFields();
       }
 
       /**

@@ -75,9 +75,17 @@ public final class MenuProtos
 		private List<ApplicationProtos.Application> allApplications_;
 		private int memoizedSerializedSize = -1;
 
+		private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+
+		@java.lang.Override
+		public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+			return this.unknownFields;
+		}
+
 		private MenuResponse(Builder builder)
 		{
 			super(builder);
+			this.unknownFields = builder.getUnknownFields();
 		}
 
 		private MenuResponse(boolean noInit)

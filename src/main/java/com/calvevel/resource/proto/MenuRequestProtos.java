@@ -21,8 +21,16 @@ public final class MenuRequestProtos {
     public static final class MenuRequest extends com.google.protobuf.GeneratedMessage
             implements MenuRequestOrBuilder {
 
+        private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+
+        @java.lang.Override
+        public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+
         private MenuRequest(final MenuRequest.Builder builder) {
             super(builder);
+            this.unknownFields = builder.getUnknownFields();
         }
 
         /**

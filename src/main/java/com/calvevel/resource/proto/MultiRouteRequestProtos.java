@@ -41,9 +41,17 @@ public final class MultiRouteRequestProtos {
   public static final class MultiRouteRequest extends
       GeneratedMessage
       implements MultiRouteRequestOrBuilder {
+    private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+      return this.unknownFields;
+    }
+
     // Use MultiRouteRequest.newBuilder() to construct.
     private MultiRouteRequest(Builder builder) {
       super(builder);
+      this.unknownFields = builder.getUnknownFields();
     }
     /**
      * Used only for the default instance; initFields runs afterwards in the static block.

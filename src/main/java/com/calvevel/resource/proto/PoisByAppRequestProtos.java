@@ -121,8 +121,16 @@ public final class PoisByAppRequestProtos {
         private PoisByAppRequest(boolean noInit) {
         }
 
+        private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+
+        @java.lang.Override
+        public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+
         private PoisByAppRequest(PoisByAppRequest.Builder builder) {
             super(builder);
+            this.unknownFields = builder.getUnknownFields();
         }
 
         public static PoisByAppRequest getDefaultInstance() {

@@ -98,11 +98,19 @@ public final class PoisByHotelRequestProtos {
   public static final class PoisByHotelRequest extends
       GeneratedMessage
       implements PoisByHotelRequestOrBuilder {
+    private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+      return this.unknownFields;
+    }
+
     // Use PoisByHotelRequest.newBuilder() to construct.
     private PoisByHotelRequest(Builder builder) {
       // Takes the unknown fields over from the builder; the field values are copied in by
       // buildPartial afterwards.
       super(builder);
+      this.unknownFields = builder.getUnknownFields();
     }
     /**
      * Used only for the default instance. Every field stays null until initFields runs in the

@@ -67,8 +67,29 @@ public final class RouteResponseProtos {
     /**
      * Field values are assigned afterwards by Builder.buildPartial.
      */
+    private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+      return this.unknownFields;
+    }
+
+    public static final com.google.protobuf.Parser<RouteResponse> PARSER = new com.google.protobuf.AbstractParser<RouteResponse>() {
+      public RouteResponse parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        try {
+          return newBuilder().mergeFrom(input, extensionRegistry).buildPartial();
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e;
+        } catch (java.io.IOException e) {
+          throw new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+        }
+      }
+    };
+
     private RouteResponse(Builder builder) {
       super(builder);
+      this.unknownFields = builder.getUnknownFields();
     }
     /**
      * Used only for the default instance, whose fields initFields fills.

@@ -130,12 +130,33 @@ public final class RouteSummaryProtos {
          */
         private static final long serialVersionUID = 0L;
 
+        private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+
+        @java.lang.Override
+        public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+
+        public static final com.google.protobuf.Parser<RouteSummary> PARSER = new com.google.protobuf.AbstractParser<RouteSummary>() {
+            public RouteSummary parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws com.google.protobuf.InvalidProtocolBufferException {
+                try {
+                    return newBuilder().mergeFrom(input, extensionRegistry).buildPartial();
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    throw e;
+                } catch (java.io.IOException e) {
+                    throw new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+                }
+            }
+        };
+
         // Use RouteSummary.newBuilder() to construct.
         private RouteSummary(
                 final RouteSummary.Builder builder) {
-            // The superclass takes the builder's unknown fields. buildPartial copies all declared
+            // The builder's unknown fields are kept here. buildPartial copies all declared
             // fields after this returns.
             super(builder);
+            this.unknownFields = builder.getUnknownFields();
         }
 
         /**

@@ -50,9 +50,17 @@ public final class ShieldHeadProtos {
       implements ShieldHeadOrBuilder {
     private static final long serialVersionUID = 0L;
 
+    private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+      return this.unknownFields;
+    }
+
     // Use ShieldHead.newBuilder() to construct.
     private ShieldHead(Builder builder) {
       super(builder);
+      this.unknownFields = builder.getUnknownFields();
     }
     private ShieldHead(boolean noInit) {}
     

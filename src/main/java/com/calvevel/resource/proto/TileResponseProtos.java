@@ -34,9 +34,17 @@ public final class TileResponseProtos {
   public static final class TileResponse extends
       com.google.protobuf.GeneratedMessage
       implements TileResponseOrBuilder {
+    private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+      return this.unknownFields;
+    }
+
     // Use TileResponse.newBuilder() to construct.
     private TileResponse(Builder builder) {
       super(builder);
+      this.unknownFields = builder.getUnknownFields();
     }
     private TileResponse(boolean noInit) {}
     
