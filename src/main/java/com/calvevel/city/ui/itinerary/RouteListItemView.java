@@ -78,7 +78,7 @@ public class RouteListItemView extends LinearLayout {
 			if (roadMap.getCost().floatValue() != 0)
 			{
 				price = "\n" + roadMap.getCost() + " €";
-				price = price.replace(".0", "").replace('.', ',');
+				price = price.replace(".0 €", " €").replace('.', ',');
 			}
 		}
 		else if ((TransportCategory.CAR == roadMap.getCategory()) || (TransportCategory.PEDESTRIAN == roadMap.getCategory()))

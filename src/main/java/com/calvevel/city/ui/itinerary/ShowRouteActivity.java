@@ -304,7 +304,7 @@ public class ShowRouteActivity extends BaseActivity implements OnScrollListener,
 
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    if (requestCode == 45234) {
+    if (requestCode == 45234 && resultCode == RESULT_OK) {
       // When the editor returns a context, it replaces the current one. Later saves and navigation
       // then use it.
       if ((data != null) && data.hasExtra(SearchRouteContext.class.getSimpleName())) {
@@ -794,7 +794,7 @@ public class ShowRouteActivity extends BaseActivity implements OnScrollListener,
     }
 
     /**
-     * Adds the departure station row, then the raw step, then the arrival station row. Stations
+     * Adds the departure station row, then the step, then the arrival station row. Stations
      * come from route-level actions, not from the step itself.
      */
     private void bikes(List<Object> list, RoadMapStep step, CalvevelRoute route) {
@@ -809,7 +809,7 @@ public class ShowRouteActivity extends BaseActivity implements OnScrollListener,
         list.add(new BikeStationWithInfo(bikeStation, true));
       }
 
-      list.add(step);
+      list.add(new RoadMapStepInfo(step));
 
       CalvevelAction arrival = RouteHelper.getArrivalBikeStationAction(route);
       if (arrival != null) {

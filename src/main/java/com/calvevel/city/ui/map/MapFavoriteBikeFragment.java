@@ -140,7 +140,7 @@ public class MapFavoriteBikeFragment extends MapBikeFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == ADD_BIKE_TO_FAVORITE_REQUEST_CODE){
+        if (requestCode == ADD_BIKE_TO_FAVORITE_REQUEST_CODE && resultCode == Activity.RESULT_OK){
             // Keeps the station name from the edition screen in poppedUpBikeStationName.
             poppedUpBikeStationName = data.getStringExtra("POPPED_UP_BIKE_STATION_NAME");
             info(R.string.favorite_line_bike_add_confirm);

@@ -117,6 +117,7 @@ public class MapHeaderRouteFragment extends MapBikeFragment {
     private void drawRouteOverlays(CalvevelRoute route, MapHeaderRouteView.HeaderType headerType) {
         // Clearing first keeps repeated onStart calls from stacking duplicate overlays.
         mapView.clear();
+        bikesMarker.clear();
         // Markers need distinct first and last actions; with fewer than two, only the line is
         // drawn and zoom and centre stay unchanged.
         if (route.getActions().size() >= 2) {
