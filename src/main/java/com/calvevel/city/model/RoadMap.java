@@ -205,8 +205,8 @@ public class RoadMap {
 	}
 
 	public int getTotalTimeMinutesWithDepartureAndTrafficLatency() {
-		// Bike, walking and car routes ignore the departure latency.
-		return isVelib() || isPedestrian() || isCar() ? totalTimeMinutes + trafficDelay / 60 : totalTimeMinutesWithDepartureLatency;
+		// Bike, walking and car routes ignore the departure latency. trafficDelay is already in minutes.
+		return isVelib() || isPedestrian() || isCar() ? totalTimeMinutes + trafficDelay : totalTimeMinutesWithDepartureLatency;
 	}
 
 	public int getLatencyBeforeDepartureInSeconds() {

@@ -105,4 +105,27 @@ public class RoadMapStep {
     public void setDepartureStation(String departureStation) {
         this.departureStation = departureStation;
     }
+
+    /**
+     * One instruction of the step and its distance in metres.
+     */
+    public static class Step {
+
+        String stepLabel;
+
+        int distance;
+
+        public Step(String stepLabel, int distance) {
+            this.stepLabel = stepLabel;
+            this.distance = distance;
+        }
+
+        public int getDistance() {
+            return distance;
+        }
+
+        public void setDistance(int distance) {
+            this.distance = distance;
+        }
+    }
 }

@@ -448,18 +448,22 @@ public class FavoriteLine {
     }
 
     /**
-     * Returns the earliest start of an away or back window at or after now, over all lines.
-     * Returns null only when no line has notify set to true.
+     * Returns the earliest start of an away or back window at or after now, over the lines whose
+     * notify is true. Returns null when no such line is watched on any day of the coming week.
      */
     public static Calendar nextWatchDate(List<FavoriteLine> lines, Calendar now) {
-        if (!hasAnyWatchedLine(lines)) {
+        return nextWatchDate(lines, now, 8);
+    }
+
+    private static Calendar nextWatchDate(List<FavoriteLine> lines, Calendar now, int daysLeft) {
+        if (!hasAnyWatchedLine(lines) || daysLeft == 0) {
             return null;
         }
 
         List<Calendar> dates = new LinkedList<>();
 
         for (FavoriteLine line : lines) {
-            if (line.shouldWatchOnDay(now)) {
+            if (line.getNotify() != null && line.getNotify() && line.shouldWatchOnDay(now)) {
                 int time = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE);
                 // Before the away window starts, the next alert for this line is the away start.
                 // Once that start has passed, even inside the away window, the next alert is the
@@ -492,7 +496,7 @@ public class FavoriteLine {
             date.set(Calendar.MINUTE, 0);
             date.set(Calendar.SECOND, 1);
 
-            return nextWatchDate(lines, date);
+            return nextWatchDate(lines, date, daysLeft - 1);
         } else {
             // Calendar is Comparable, so after an ascending sort the first entry is the earliest
             // time.

@@ -61,7 +61,7 @@ public class FavoriteLineListActivity extends BaseListActivity<FavoriteLine> {
         // Reloads on every resume, so changes made in the edition or search screens show up on
         // return.
         new FetchFavoriteLinesTask().execute();
-        xiti.onPageFavoriteRoutesManage();
+        xiti.onPageFavoriteLinesManage();
     }
 
     @Override
