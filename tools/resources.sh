@@ -13,7 +13,8 @@ for f in "$t"/aar-files/*.aar; do
   if [ ! -d "$d" ] || [ "$f" -nt "$d" ]; then
     rm -rf "$d" && mkdir -p "$d" && unzip -q -o "$f" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$j" ] && unzip -q -o "$j" -x 'META-INF/*' -d "$t/classes"
+      # exit 11: the jar holds nothing outside META-INF
+      [ ! -f "$j" ] || unzip -q -o "$j" -x 'META-INF/*' -d "$t/classes" || [ $? -eq 11 ]
     done
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
