@@ -11,10 +11,31 @@ public final class ActionProtos
 	
 	public static final class Action extends com.google.protobuf.GeneratedMessage
 		implements ActionOrBuilder {
+		private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+
+		@java.lang.Override
+		public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+			return this.unknownFields;
+		}
+
+		public static final com.google.protobuf.Parser<Action> PARSER = new com.google.protobuf.AbstractParser<Action>() {
+			public Action parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+					throws com.google.protobuf.InvalidProtocolBufferException {
+				try {
+					return newBuilder().mergeFrom(input, extensionRegistry).buildPartial();
+				} catch (com.google.protobuf.InvalidProtocolBufferException e) {
+					throw e;
+				} catch (java.io.IOException e) {
+					throw new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+				}
+			}
+		};
+
 		// Use Action.newBuilder() to construct.
 		private Action(com.google.protobuf.GeneratedMessage.Builder<?> builder)
 		{
 			super(builder);
+			this.unknownFields = builder.getUnknownFields();
 		}
 
 		private Action(boolean noInit) {
@@ -1143,6 +1164,7 @@ public final class ActionProtos
 			com.google.protobuf.GeneratedMessage.Builder<Builder>
 			implements ActionOrBuilder
 		{
+			private int bitField0_;
 			public static final com.google.protobuf.Descriptors.Descriptor getDescriptor()
 			{
 				return ActionProtos.internal_static_Action_descriptor;
@@ -3185,8 +3207,8 @@ public final class ActionProtos
 			
 			"\u0010\u0019\"f\n\u0005State\u0012\u000b\n\u0007Unknown\u0010\0\u0012\t\n\u0005Fluid\u0010" +
 			"\u0001\u0012\f\n\bSlowDown\u0010\u0002\u0012\u000f\n\u000bHeavyLoaded\u0010\u0003\u0012\u000b\n" +
-			"\u0007Clogged\u0010\u0004\u0012\r\n\tSaturated\u0010\u0005\u0012\n\n\u0006Closed\u0010\u0006B(\n" +
-			"\u0018com.calvevel.resource.protoB\fActionProtos"
+			"\u0007Clogged\u0010\u0004\u0012\r\n\tSaturated\u0010\u0005\u0012\n\n\u0006Closed\u0010\u0006B+\n" +
+			"\u001bcom.calvevel.resource.protoB\fActionProtos"
 		};
 		
 		com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner()
