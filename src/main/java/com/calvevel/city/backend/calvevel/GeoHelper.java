@@ -1,6 +1,8 @@
-package com.calvevel.city.backend;
+package com.calvevel.city.backend.calvevel;
 
 import com.calvevel.city.model.entity.Station;
+import com.calvevel.common.model.GeoBounds;
+import com.calvevel.common.model.GeoPoint;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -15,6 +17,14 @@ public class GeoHelper {
     public static final long RAYON = 6367445;//en mètres
 
     private GeoHelper() {
+    }
+
+    /**
+     * The Île-de-France region, from its north-west to its south-east corner (GeoPoint takes
+     * longitude first).
+     */
+    public static GeoBounds IDFBounds() {
+        return new GeoBounds(new GeoPoint(1.4, 49.25), new GeoPoint(3.6, 48.1));
     }
 
     /**
