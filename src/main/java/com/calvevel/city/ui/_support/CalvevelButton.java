@@ -16,10 +16,12 @@ public class CalvevelButton extends Button {
 
     public CalvevelButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setFont(context, attrs);
     }
 
     public CalvevelButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setFont(context, attrs);
     }
 
     /**

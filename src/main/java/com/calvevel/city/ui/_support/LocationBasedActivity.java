@@ -75,11 +75,11 @@ public abstract class LocationBasedActivity extends LocationManagedActivity {
 	}
 	
 	
-	private static final int PICK_CONTACT_REQUEST = 1;
+	private static final int PICK_CONTACT_REQUEST = 2;
 	@Override
 	protected void onActivityResult(int reqCode, int resultCode, Intent data) {
-		// Only the contact-pick request is handled. Any other request code or a cancelled pick is
-		// ignored.
+		super.onActivityResult(reqCode, resultCode, data);
+		// Only the contact-pick request is handled here; other request codes go to BaseActivity.
 		if (reqCode == PICK_CONTACT_REQUEST) {
 			if (resultCode == RESULT_OK) {
 				String SARTADD = ContactsContract.CommonDataKinds.StructuredPostal.DATA;

@@ -96,13 +96,13 @@ public class FavoriteLineListActivity extends BaseListActivity<FavoriteLine> {
     }
 
     @Override
-    public boolean onPrepareOptionsMenu(final Menu menu) {
+    public boolean onCreateOptionsMenu(final Menu menu) {
         getMenuInflater().inflate(R.menu.favorite_line_list_menu, menu);
 
         MenuItem item = menu.findItem(R.id.view_offset_helper);
         RUtils.menuItem(this, item, FontAwesomeIcons.fa_plus_circle);
 
-        return super.onPrepareOptionsMenu(menu);
+        return super.onCreateOptionsMenu(menu);
     }
 
     @Override

@@ -1,0 +1,159 @@
+package com.calvevel.city.ui.home;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.calvevel.city.R;
+import com.calvevel.city.model.TransportMean;
+import com.calvevel.city.model.contribution.ContributionsDTO;
+import com.calvevel.city.model.entity.FavoriteLine;
+import com.calvevel.city.model.entity.Message;
+import com.calvevel.city.ui._support.BaseAsyncTask;
+import com.calvevel.city.ui._support.LocationBasedActivity;
+import com.calvevel.city.ui.line.WeatherLineView;
+import com.calvevel.city.ui.map.MapHomeFragment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The hub: the mini map, the favorite lines with their latest state, and the drawer (opened from
+ * the map's menu button) leading to every other screen.
+ */
+public class HomeActivity extends LocationBasedActivity {
+    /** Extra set by the favorite line alert's notification, which only this screen clears. */
+    public static final String FROM_ALERT_NOTIFICATION = "FROM_ALERT_NOTIFICATION";
+    /** Id under which ContributionAlertService shows its notification. */
+    private static final int ALERT_NOTIFICATION_ID = 42;
+
+    private DrawerLayout drawer;
+    private LinearLayout favoriteLines;
+
+    public static Intent show(Context ctx) {
+        return new Intent(ctx, HomeActivity.class);
+    }
+
+    @Override
+    protected int layout() {
+        return R.layout.activity_home;
+    }
+
+    @Override
+    protected void onViewReady() {
+        drawer = (DrawerLayout) findViewById(R.id.home_drawer_layout);
+        favoriteLines = (LinearLayout) findViewById(R.id.home_favorite_lines);
+        findViewById(R.id.menu_image_button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                drawer.openDrawer(GravityCompat.START);
+            }
+        });
+        drawer.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+            @Override
+            public void onDrawerOpened(View drawerView) {
+                bus.post(new HomeDrawerFragment.OnDrawerOpened());
+            }
+        });
+        onAlertNotification(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        onAlertNotification(intent);
+    }
+
+    private void onAlertNotification(Intent intent) {
+        // The alert is ongoing and cannot be cleared by the user; opening it here clears it.
+        if (intent.getBooleanExtra(FROM_ALERT_NOTIFICATION, false)) {
+            ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).cancel(ALERT_NOTIFICATION_ID);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        new FetchLinesStatesTask().execute();
+    }
+
+    @Override
+    public void onBackPressed() {
+        MapHomeFragment map = (MapHomeFragment) getFragmentManager().findFragmentById(R.id.map_home_fragment);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
+        } else if (!map.isMiniMapMode()) {
+            map.animateToMiniMap();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    /**
+     * Fetches the latest state of every favorite public transport line, keeps them as the home
+     * messages and shows one row per favorite line.
+     */
+    class FetchLinesStatesTask extends BaseAsyncTask<Void, List<FavoriteLine>> {
+        private final Map<Long, Message> messages = new HashMap<>();
+
+        protected FetchLinesStatesTask() {
+            super(HomeActivity.this);
+        }
+
+        @Override
+        protected List<FavoriteLine> async(Void input) {
+            List<FavoriteLine> lines = model.favoriteLines();
+            String ids = "";
+            for (FavoriteLine line : lines) {
+                if (!line.getType().isBikeTransport()) {
+                    ids += (ids.isEmpty() ? "" : ",") + line.getLineNumber();
+                }
+            }
+            Map<String, ContributionsDTO> states = new HashMap<>();
+            boolean failed = false;
+            if (!ids.isEmpty()) {
+                try {
+                    for (ContributionsDTO dto : messageFacade.forLines(ids)) {
+                        states.put(dto.getContribution().getLineId(), dto);
+                    }
+                } catch (RuntimeException e) {
+                    failed = true;
+                }
+            }
+            for (FavoriteLine line : lines) {
+                ContributionsDTO dto = states.get(line.getLineNumber());
+                Message message;
+                if (dto != null) {
+                    message = Message.from(dto.getContribution());
+                } else {
+                    message = new Message();
+                    message.setLine(line.getLineNumber());
+                    message.setDescription(getString(failed ? R.string.contribution_connection_error_no_alert_message
+                            : R.string.contribution_no_alert_message));
+                }
+                message.setErrorOccured(failed);
+                message.setFavoriteLineId(line.getId());
+                messages.put(line.getId(), message);
+            }
+            model.refreshHomeContributionMessages(new ArrayList<>(messages.values()));
+            return lines;
+        }
+
+        @Override
+        protected void result(List<FavoriteLine> lines) {
+            favoriteLines.removeAllViews();
+            for (FavoriteLine line : lines) {
+                WeatherLineView row = new WeatherLineView(HomeActivity.this);
+                row.fillAllFields(messages.get(line.getId()), line, new TransportMean(line.getType(), line.getLineNumber()));
+                favoriteLines.addView(row);
+            }
+            xiti.onPageHome(locationEnabled(), lines.size(), model.favoritesHomeWork().size());
+        }
+    }
+}
