@@ -21,8 +21,16 @@ public final class MenuRequestProtos {
     public static final class MenuRequest extends com.google.protobuf.GeneratedMessage
             implements MenuRequestOrBuilder {
 
+        private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+
+        @java.lang.Override
+        public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+
         private MenuRequest(final MenuRequest.Builder builder) {
             super(builder);
+            this.unknownFields = builder.getUnknownFields();
         }
 
         /**
@@ -373,7 +381,7 @@ public final class MenuRequestProtos {
 
     static {
         final java.lang.String[] descriptorData = {
-                "\n\021MenuRequest.proto\"\r\n\013MenuRequestB-\n\030co" +
+                "\n\021MenuRequest.proto\"\r\n\013MenuRequestB0\n\033co" +
                         "m.calvevel.resource.protoB\021MenuRequestProtos"
         };
         final Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
