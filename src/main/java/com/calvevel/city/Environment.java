@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import com.calvevel.city.backend.xiti.XitiService;
 import com.calvevel.city.ui._support.PropEx;
 import com.calvevel.service.utils.PlatformConfig;
+import com.calvevel.service.utils.preference.StringPrefs;
+import com.calvevel.utils.PreferencesHelper;
 
 import java.util.Properties;
 
@@ -33,11 +35,6 @@ public class Environment {
     public static void switchEnvironment(Context ctx, String environment) {
         PropEx propEx = new PropEx(ctx);
         Properties p = propEx.getProperties("environment.properties");
-
-        SharedPreferences prefs = ctx.getSharedPreferences("ENVIRONMENT", Context.MODE_PRIVATE);
-        // The name is stored before it is matched against the known names below. apply() writes to
-        // disk asynchronously.
-        prefs.edit().putString("CURRENT_ENVIRONMENT", environment).apply();
 
         // Names are compared ignoring case, and null matches none of them. Every branch reads
         // ECAB_URL_PROD and the same MEDIAMETRIE_URL key.
@@ -93,11 +90,15 @@ public class Environment {
             ECAB_LOG_URL = p.getProperty("ECAB_LOG_URL_PROD");
             GCM_SENDER_ID = p.getProperty("GCM_SENDER_ID_PROD");
         } else {
-            // The static fields keep their previous values, and the two calls below are skipped.
+            // The static fields keep their previous values, and nothing below runs.
             throw new IllegalArgumentException("Environment " + environment + " not known");
         }
+        // Stored only once the name is known; apply() writes to disk asynchronously.
+        SharedPreferences prefs = ctx.getSharedPreferences("ENVIRONMENT", Context.MODE_PRIVATE);
+        prefs.edit().putString("CURRENT_ENVIRONMENT", environment).apply();
         // Runs only after all fields are assigned, so it receives the new sub-domain and site id.
         XitiService.updateEnv(ctx, XITI_SUB_DOMAIN, XITI_SITE_ID);
+        PreferencesHelper.getInstance(ctx).set(StringPrefs.getDefaultPlatform(ctx), CALVEVEL_PLATFORM);
         PlatformConfig.getInstance(ctx);
     }
 
