@@ -46,9 +46,17 @@ public final class BackgroundPoiProtos {
       com.google.protobuf.GeneratedMessage
       implements com.calvevel.resource.proto.BackgroundPoiProtos.BackgroundPoiOrBuilder {
     private static final long serialVersionUID = 0L;
+    private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+      return this.unknownFields;
+    }
+
     // Use BackgroundPoi.newBuilder() to construct.
     private BackgroundPoi(Builder builder) {
       super(builder);
+      this.unknownFields = builder.getUnknownFields();
     }
     /**
      * Used only for the default instance. Fields are filled by initFields in the static block, not
@@ -1137,7 +1145,7 @@ public final class BackgroundPoiProtos {
       "PoiType\022\031\n\003box\030\002 \001(\0132\014.BoundingBox\022\r\n\005la" +
       "bel\030\003 \001(\t\0224\n\025publicTransportsLines\030\004 \003(\013" +
       "2\025.PublicTransportsLine\"!\n\007PoiType\022\013\n\007RA" +
-      "ILWAY\020\000\022\t\n\005OTHER\020\001B/\n\030com.calvevel.resource" +
+      "ILWAY\020\000\022\t\n\005OTHER\020\001B2\n\033com.calvevel.resource" +
       ".protoB\023BackgroundPoiProtos"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

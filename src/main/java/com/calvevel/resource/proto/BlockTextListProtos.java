@@ -11,9 +11,17 @@ public final class BlockTextListProtos {
   public static final class BlockTextList extends
       com.google.protobuf.GeneratedMessage
       implements com.calvevel.resource.proto.BlockTextListProtos.BlockTextListOrBuilder {
+    private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+      return this.unknownFields;
+    }
+
     // Use BlockTextList.newBuilder() to construct.
     private BlockTextList(Builder builder) {
       super(builder);
+      this.unknownFields = builder.getUnknownFields();
     }
     private BlockTextList(boolean noInit) {}
     
@@ -575,7 +583,7 @@ public final class BlockTextListProtos {
     java.lang.String[] descriptorData = {
       "\n\023BlockTextList.proto\032\017BlockText.proto\"*" +
       "\n\rBlockTextList\022\031\n\005texts\030\001 \003(\0132\n.BlockTe" +
-      "xtB/\n\030com.calvevel.resource.protoB\023BlockTex" +
+      "xtB2\n\033com.calvevel.resource.protoB\023BlockTex" +
       "tListProtos"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

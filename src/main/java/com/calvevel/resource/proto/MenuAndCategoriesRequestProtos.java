@@ -21,8 +21,16 @@ public final class MenuAndCategoriesRequestProtos {
     public static final class MenuAndCategoriesRequest extends com.google.protobuf.GeneratedMessage
             implements MenuAndCategoriesRequestOrBuilder {
 
+        private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+
+        @java.lang.Override
+        public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+
         private MenuAndCategoriesRequest(final MenuAndCategoriesRequest.Builder builder) {
             super(builder);
+            this.unknownFields = builder.getUnknownFields();
         }
 
         /**
@@ -466,7 +474,7 @@ public final class MenuAndCategoriesRequestProtos {
         final java.lang.String[] descriptorData = {
                 "\n\036MenuAndCategoriesRequest.proto\":\n\030MenuA" +
                         "ndCategoriesRequest\022\036\n\017allApplications\030\001 " +
-                        "\001(\010:\005falseB:\n\030com.calvevel.resource.protoB\036Menu" +
+                        "\001(\010:\005falseB=\n\033com.calvevel.resource.protoB\036Menu" +
                         "AndCategoriesRequestProtos"
         };
         final Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {

@@ -50,9 +50,17 @@ public final class ShieldHeadProtos {
       implements ShieldHeadOrBuilder {
     private static final long serialVersionUID = 0L;
 
+    private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+
+    @java.lang.Override
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+      return this.unknownFields;
+    }
+
     // Use ShieldHead.newBuilder() to construct.
     private ShieldHead(Builder builder) {
       super(builder);
+      this.unknownFields = builder.getUnknownFields();
     }
     private ShieldHead(boolean noInit) {}
     
@@ -811,7 +819,7 @@ public final class ShieldHeadProtos {
     String[] descriptorData = {
       "\n\020ShieldHead.proto\032\013Color.proto\"M\n\nShie" +
       "ldHead\022\025\n\005color\030\001 \001(\0132\006.Color\022\031\n\tfontCo" +
-      "lor\030\002 \001(\0132\006.Color\022\r\n\005value\030\003 \001(\tB,\n\030com." +
+      "lor\030\002 \001(\0132\006.Color\022\r\n\005value\030\003 \001(\tB/\n\033com." +
       "calvevel.resource.protoB\020ShieldHeadProtos"
     };
     // Runs once the file descriptor is built, then fills the static descriptor and the accessor
