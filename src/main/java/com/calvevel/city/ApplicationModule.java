@@ -31,6 +31,7 @@ import com.calvevel.city.ui.line.ChooseStationActivity;
 import com.calvevel.city.ui.line.FavoriteLineEditionActivity;
 import com.calvevel.city.ui.line.LineContributionHistoryActivity;
 import com.calvevel.city.ui.line.WeatherLineActivity;
+import com.calvevel.city.ui.list.FavoriteLineListActivity;
 import com.calvevel.city.ui.map.AddressSearchActivity;
 import com.calvevel.city.ui.map.MapBikeFragment;
 import com.calvevel.city.ui.map.MapFavoriteBikeFragment;
@@ -65,6 +66,7 @@ import javax.inject.Singleton;
                 GCMIntentService.class,
                 LineContributionHistoryActivity.class,
                 FavoriteLineEditionActivity.class,
+                FavoriteLineListActivity.class,
                 HomeActivity.class,
                 HomeDrawerFragment.class,
                 ImprintActivity.class,
