@@ -224,7 +224,7 @@ public class FavoriteLineEditionActivity extends FormActivity {
             if (notify.isChecked()) {
                 startService(new Intent(FavoriteLineEditionActivity.this, ContributionAlertService.class));
             }
-            setResult(RESULT_OK, result());
+            setResult(RESULT_OK, FavoriteLineEditionActivity.this.result());
             finish();
         }
     }

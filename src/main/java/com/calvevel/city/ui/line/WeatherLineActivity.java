@@ -86,7 +86,9 @@ public class WeatherLineActivity extends BaseActivity {
 
         for (int i = 0; i < STATES.length; i++) {
             final String viewState = STATES[i];
-            ButterKnife.findById(this, STATE_VIEWS[i]).setOnClickListener(new View.OnClickListener() {
+            TextView stateView = ButterKnife.findById(this, STATE_VIEWS[i]);
+            stateView.setCompoundDrawablesWithIntrinsicBounds(0, TextUtils.sticker(viewState), 0, 0);
+            stateView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     selectState(viewState);
