@@ -1093,6 +1093,7 @@ public class MapView extends GestureViewGroup implements SlideListener, FlingScr
     @Override
     void onScaleEnd() {
         mMap.onScaleEnd();
+        mController.notifyZoomChanged();
     }
 
     /**

@@ -372,6 +372,14 @@ public class PopUp extends Overlay {
 		dest.writeInt(mAnchorY);
 	}
 
+	/**
+	 * Overlay equality (class and zOrder) alone made every PopUp equal; popups differ by position.
+	 */
+	@Override
+	public boolean equals(Object object) {
+		return super.equals(object) && mGeoPoint.equals(((PopUp) object).mGeoPoint);
+	}
+
 	@Override
 	public boolean match(Object object) {
 		// Only a String matches, and only when it equals the text of the view or of a nested

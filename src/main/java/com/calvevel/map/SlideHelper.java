@@ -144,9 +144,9 @@ class SlideHelper implements Runnable {
 			// The runnable reposts itself every frame until computeScrollOffset returns false.
 			mGestureViewGroup.post(this);
 		} else {
-			// This clears the same bits startScroll set and pushes the result to the view group.
+			// This clears the same bits startScroll set, keeping the view group's other flags (compass).
 			mPrivateFlags &= ~0x44;
-			mGestureViewGroup.setFlags(mPrivateFlags);
+			mGestureViewGroup.setFlags(mGestureViewGroup.mPrivateFlags & ~0x44);
 			if (mSlideAnimationListener != null) {
 				mSlideAnimationListener.onAnimationEnd();
 			}

@@ -39,6 +39,8 @@ public final class StubServer {
 
     static {
         // one line per area: path prefix (after the host) -> handler
+        register("/tiles/", new TileImageHandler());
+        register("/multidescr/", new MultiDescrHandler());
     }
 
     private StubServer() {
