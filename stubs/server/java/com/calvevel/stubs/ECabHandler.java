@@ -22,9 +22,9 @@ public class ECabHandler implements StubServer.Handler {
     @Override
     public void handle(HttpExchange exchange, String path, byte[] body) throws IOException {
         String query = exchange.getRequestURI().getQuery();
-        if (path.endsWith("/show")) {
+        if (path.equals("/offer/show")) {
             ServicesHandler.json(exchange, Collections.singletonMap("show", true));
-        } else if (path.endsWith("/offer")) {
+        } else if (path.equals("/offer")) {
             String[] start = ServicesHandler.param(query, "start").split(",");
             String[] end = ServicesHandler.param(query, "end").split(",");
             if (start.length != 2 || end.length != 2) {
@@ -41,7 +41,7 @@ public class ECabHandler implements StubServer.Handler {
             offer.put("eta", 3 + (int) km % 7);
             offer.put("cost", Math.round((7.1 + 1.62 * km) * 100) / 100.0);
             ServicesHandler.json(exchange, offer);
-        } else if (path.endsWith("/log") && body.length > 0) {
+        } else if (path.equals("/log") && body.length > 0) {
             LOGS.add(new String(body, "UTF-8"));
             ServicesHandler.json(exchange, Collections.emptyMap());
         } else {

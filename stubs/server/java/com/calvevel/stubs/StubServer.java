@@ -39,7 +39,7 @@ public final class StubServer {
 
     static {
         // one line per area: path prefix (after the host) -> handler
-        register("/v2/", new ServicesHandler()); register("/ecab/", new ECabHandler()); register(BikeHandler.PREFIX, new BikeHandler());
+        register("/v2/", new ServicesHandler()); register("/offer", new ECabHandler()); register("/log", new ECabHandler()); register(BikeHandler.PREFIX, new BikeHandler());
     }
 
     private StubServer() {

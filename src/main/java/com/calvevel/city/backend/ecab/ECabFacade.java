@@ -14,7 +14,7 @@ import com.squareup.okhttp.Response;
 import java.io.IOException;
 
 /**
- * The eCab taxi offer (Environment.ECAB_URL) and its log (Environment.ECAB_LOG_URL). Calls block.
+ * The eCab taxi offer (Environment.ECAB_URL; its switch under /show) and its log (Environment.ECAB_LOG_URL). Calls block.
  * No answer counts as no offer: the screens then show the routes without it.
  */
 public class ECabFacade {
@@ -40,7 +40,7 @@ public class ECabFacade {
     public ECab getECabInformation(double startLat, double startLng, double endLat, double endLng) {
         long start = System.currentTimeMillis();
         try {
-            Response response = new OkHttpClient().newCall(new Request.Builder().url(Environment.ECAB_URL + "/offer?start="
+            Response response = new OkHttpClient().newCall(new Request.Builder().url(Environment.ECAB_URL + "?start="
                     + startLat + "," + startLng + "&end=" + endLat + "," + endLng).build()).execute();
             if (response.code() != 200) {
                 Log.d(getClass().getName(), "no eCab offer: HTTP " + response.code());
