@@ -96,8 +96,29 @@ public final class BlockProtos {
 		/**
 		 * Use Block.newBuilder() to construct.
 		 */
+		private com.google.protobuf.UnknownFieldSet unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance();
+
+		@java.lang.Override
+		public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+			return this.unknownFields;
+		}
+
+		public static final com.google.protobuf.Parser<Block> PARSER = new com.google.protobuf.AbstractParser<Block>() {
+			public Block parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+					throws com.google.protobuf.InvalidProtocolBufferException {
+				try {
+					return newBuilder().mergeFrom(input, extensionRegistry).buildPartial();
+				} catch (com.google.protobuf.InvalidProtocolBufferException e) {
+					throw e;
+				} catch (java.io.IOException e) {
+					throw new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+				}
+			}
+		};
+
 		private Block(Builder builder) {
 			super(builder);
+			this.unknownFields = builder.getUnknownFields();
 		}
 
 		private Block(boolean noInit) {
@@ -3117,7 +3138,7 @@ public final class BlockProtos {
 
 				+ "\u000bcontextType\u0018\u0013 \u0001(\t\"'\n" + "\tStyleType\u0012\n" + "\n" + "\u0006NORMAL\u0010\u0000\u0012\u000e\n"
 
-				+ "\nBACKGROUND\u0010\u0001B'\n" + "\u0018com.calvevel.resource.protoB\u000bBlockProtos" };
+				+ "\nBACKGROUND\u0010\u0001B*\n" + "\u001bcom.calvevel.resource.protoB\u000bBlockProtos" };
 		final com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {
 			@Override
 			public com.google.protobuf.ExtensionRegistry assignDescriptors(final com.google.protobuf.Descriptors.FileDescriptor root) {
