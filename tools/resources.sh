@@ -7,6 +7,7 @@ cd "$(dirname "$0")/.."
 t=target
 mkdir -p "$t/aar" "$t/classes" "$t/generated-sources/r"
 res=(-S src/main/res)
+assets=(-A src/main/assets)
 pkgs=com.calvevel:vector.compat
 for f in "$t"/aar-files/*.aar; do
   d="$t/aar/$(basename "$f" .aar)"
@@ -17,12 +18,14 @@ for f in "$t"/aar-files/*.aar; do
       [ ! -f "$j" ] || unzip -q -o "$j" -x 'META-INF/*' -d "$t/classes" || [ $? -eq 11 ]
     done
   fi
+  # AAR assets too (android-iconify's icon font, read by every IconDrawable)
+  if [ -d "$d/assets" ] && [ -n "$(ls -A "$d/assets")" ]; then assets+=(-A "$d/assets"); fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res+=(-S "$d/res")
     pkgs="$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
   fi
 done
 # assets go into the .ap_ too: Robolectric reads the app's assets (fonts, JSON, properties) from there
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$t/generated-sources/r" -F "$t/resources.ap_" --extra-packages "$pkgs"

@@ -1,0 +1,58 @@
+package com.calvevel.city.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.calvevel.city.R;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Drives the screens as a user does: waits for their background tasks, taps the form buttons.
+ */
+public final class ScreensTestSupport {
+
+    private ScreensTestSupport() {
+    }
+
+    /** Runs the main looper until the condition holds (background tasks post their results there). */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the screen shows the text, in its views or in a snackbar. */
+    public static boolean shows(Activity activity, CharSequence text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return contains(activity.getWindow().getDecorView(), text.toString());
+    }
+
+    private static boolean contains(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (contains(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Taps the done button that FormActivity puts in the action bar. */
+    public static void done(AppCompatActivity activity) {
+        View done = activity.getSupportActionBar().getCustomView().findViewById(R.id.done);
+        done.performClick();
+    }
+}
