@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 import com.calvevel.city.R;
 import com.calvevel.city.backend.JSONHelper;
 import com.calvevel.city.backend.message.MessageFacade;
-import com.calvevel.city.backend.message.WeatherService;
 import com.calvevel.city.model.ModelFacade;
 import com.calvevel.city.model.TransportMean;
 import com.calvevel.city.model.entity.FavoriteLine;
@@ -218,8 +217,6 @@ public class WeatherLineActivity extends BaseActivity {
         protected void result(Void output) {
             hideProgress();
             xiti.onClickContributionSuccess(state);
-            // The home messages are read again with this contribution.
-            startService(new Intent(WeatherLineActivity.this, WeatherService.class));
             Toast.makeText(WeatherLineActivity.this, R.string.screens_weather_sent_message, Toast.LENGTH_LONG).show();
             onBackPressed();
         }
