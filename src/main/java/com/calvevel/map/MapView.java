@@ -1093,7 +1093,6 @@ public class MapView extends GestureViewGroup implements SlideListener, FlingScr
     @Override
     void onScaleEnd() {
         mMap.onScaleEnd();
-        mController.notifyZoomChanged();
     }
 
     /**
@@ -1350,6 +1349,8 @@ public class MapView extends GestureViewGroup implements SlideListener, FlingScr
         @Override
         public void onScaleEnd(ScaleGestureDetector detector) {
             MapView.this.onScaleEnd();
+            // onScale's setZoom does not notify; the pinch zoom is told once it ends
+            mController.notifyZoomChanged();
         }
 
         @Override
