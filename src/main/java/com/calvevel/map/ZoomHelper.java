@@ -81,6 +81,8 @@ class ZoomHelper implements Runnable {
                 // The last step uses exactly 1, so the zoom ends at mStartZoom + mZoomDelta even
                 // when a frame arrives late.
                 interpolatedTime = 1.0f;
+                // the listener is told the final zoom, not the previous step's
+                mController.setZoom(mStartZoom + mZoomDelta, mPivotX, mPivotY);
                 mController.notifyZoomChanged(); // zoom animation just done
                 mGestureViewGroup.onScaleEnd();
             } else {

@@ -16,6 +16,7 @@ import com.calvevel.common.model.GeoPoint;
 import com.calvevel.resource.proto.LineStyleProtos;
 import com.calvevel.resource.proto.PolylineStyleProtos;
 import com.calvevel.resource.proto.RouteProtos;
+import com.calvevel.service.utils.CalvevelDensity;
 import com.calvevel.stubs.StubServer;
 import com.calvevel.utils.BitmapDownloader;
 
@@ -44,14 +45,12 @@ public class MapViewTest {
 
     @Before
     public void setUp() throws Exception {
-        StubServer.start(); org.robolectric.shadows.ShadowLog.stream = System.out;
+        StubServer.start();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         BitmapDownloader.initialize(activity);
         mapView = new MapView(activity);
         activity.setContentView(mapView);
-        mapView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        mapView.layout(0, 0, 480, 800);
+        idle(); // laid out in the activity's window
         mapView.getController().setState(PARIS, 8);
         mapView.getController().setOnZoomChangedListener(new MapController.OnZoomChangedListener() {
             @Override
@@ -67,14 +66,14 @@ public class MapViewTest {
     }
 
     private void draw() {
-        mapView.draw(new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)));
+        mapView.draw(new Canvas(Bitmap.createBitmap(mapView.getWidth(), mapView.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     @Test
     public void convertsGeoPointsToPixelsAndBack() {
         PointF centre = mapView.getProjection().toPixels(PARIS, null);
-        assertEquals(240, centre.x, 1);
-        assertEquals(400, centre.y, 1);
+        assertEquals(mapView.getWidth() / 2, centre.x, 1);
+        assertEquals(mapView.getHeight() / 2, centre.y, 1);
 
         GeoPoint east = new GeoPoint(2.40, 48.87);
         PointF p = mapView.getProjection().toPixels(east, new PointF());
@@ -85,7 +84,7 @@ public class MapViewTest {
     }
 
     @Test
-    public void zoomInOutAndPinchTellTheListener() throws Exception {
+    public void zoomInOutAndPinchTellTheListener() {
         mapView.getController().zoomIn();
         waitZoom();
         assertEquals(9f, zooms.get(zooms.size() - 1), 1e-3);
@@ -108,13 +107,11 @@ public class MapViewTest {
         assertEquals(mapView.getController().getZoom(), zooms.get(zooms.size() - 1), 1e-3);
     }
 
-    private void waitZoom() throws InterruptedException {
-        // ZoomHelper steps on wall-clock time
-        Thread.sleep(450);
-        idle();
+    private void waitZoom() {
+        idle(); // ZoomHelper reposts its steps until 400 ms of wall-clock time have passed
     }
 
-    /** Two fingers on a vertical line through x = 240, at y0 and y1 (the first finger only when count is 1). */
+    /** Two fingers on a vertical line through x = 160, at y0 and y1 (+ 50) (the first finger only when count is 1). */
     private void touch(long time, int action, int count, float y0, float y1) {
         MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[count];
         MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
@@ -123,8 +120,8 @@ public class MapViewTest {
             props[i].id = i;
             props[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
             coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = 240;
-            coords[i].y = i == 0 ? y0 + 300 : y1 + 300;
+            coords[i].x = 160;
+            coords[i].y = i == 0 ? y0 + 50 : y1 + 50;
         }
         MotionEvent event = MotionEvent.obtain(time, time, action, count, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
         mapView.dispatchTouchEvent(event);
@@ -133,8 +130,9 @@ public class MapViewTest {
 
     @Test
     public void tappedMarkerOpensItsPopUpAndPopUpsStayApart() {
+        CalvevelDensity.getRatio(mapView.getResources().getDisplayMetrics().densityDpi); // as the map screen does
         Bitmap pin = Bitmap.createBitmap(20, 30, Bitmap.Config.ARGB_8888);
-        final Marker marker = new Marker(PARIS, new BitmapDrawable(mapView.getResources(), pin));
+        final Marker marker = new Marker(PARIS, new BitmapDrawable(mapView.getResources(), pin), 10, 30);
         TextView label = new TextView(mapView.getContext());
         label.setText("Paris");
         final PopUp popUp = new PopUp(PARIS, label);
