@@ -21,13 +21,19 @@ public final class ScreensTestSupport {
     private ScreensTestSupport() {
     }
 
-    /** Runs the main looper until the condition holds (background tasks post their results there). */
-    public static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
+    /**
+     * Runs the main looper (where background tasks post their results) until the condition gives
+     * true or a value; returns that value.
+     */
+    public static <T> T waitFor(Callable<T> condition) throws Exception {
+        T value = condition.call();
+        for (int i = 0; i < 500 && (value == null || Boolean.FALSE.equals(value)); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
+            value = condition.call();
         }
         shadowOf(Looper.getMainLooper()).idle();
+        return value;
     }
 
     /** Whether the screen shows the text, in its views or in a snackbar. */
