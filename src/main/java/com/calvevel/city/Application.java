@@ -23,7 +23,9 @@ public class Application extends android.app.Application {
         Environment.switchEnvironment(this, Environment.currentEnvironment(this));
         Iconify.with(new FontAwesomeModule());
 
-        ModelFacade model = graph.get(ModelFacade.class);
+        // The graph hands ModelFacade only to the classes in ApplicationModule's injects, so the
+        // seeding uses its own facade on the same database.
+        ModelFacade model = new ModelFacade(this);
         if (!model.stationsAreLoaded()) {
             model.saveLines(JSONHelper.getIDFNetwork(this));
         }
