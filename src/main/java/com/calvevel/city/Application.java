@@ -1,6 +1,11 @@
 package com.calvevel.city;
 
+import android.content.Intent;
+
 import com.calvevel.city.backend.JSONHelper;
+import com.calvevel.city.backend.alert.ContributionAlertService;
+import com.calvevel.city.backend.preferences.UpdatePreferencesService;
+import com.calvevel.city.backend.receiver.gcm.RegistrationIntentService;
 import com.calvevel.city.model.ModelFacade;
 import com.joanzapata.iconify.Iconify;
 import com.joanzapata.iconify.fonts.FontAwesomeModule;
@@ -10,7 +15,8 @@ import dagger.ObjectGraph;
 /**
  * Owns the Dagger graph that screens and services inject themselves from. At start it loads the
  * settings of the current environment, registers the icon font every IconDrawable draws with, and
- * fills the database with the station catalogue and the user on first start.
+ * fills the database with the station catalogue and the user on first start; then it arms the
+ * contribution alerts, gets the push token and sends the favourites not synced yet.
  */
 public class Application extends android.app.Application {
 
@@ -30,6 +36,9 @@ public class Application extends android.app.Application {
         if (!model.userExist()) {
             model.setUser();
         }
+        startService(new Intent(this, ContributionAlertService.class));
+        startService(new Intent(this, RegistrationIntentService.class));
+        startService(new Intent(this, UpdatePreferencesService.class));
     }
 
     public <T> T inject(T instance) {

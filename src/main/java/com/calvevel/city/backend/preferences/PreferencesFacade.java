@@ -1,12 +1,10 @@
 package com.calvevel.city.backend.preferences;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
 import com.calvevel.city.Environment;
-import com.calvevel.city.backend.alert.ContributionAlertService;
 import com.calvevel.city.model.ModelFacade;
 import com.calvevel.city.model.entity.FavoriteLine;
 import com.calvevel.city.model.entity.User;
@@ -22,8 +20,7 @@ import java.io.IOException;
 /**
  * Syncs the user's favourite lines and their alert windows (and the push token) with the services
  * API (Environment.CALVEVEL_SERVICES). The call blocks. Lines stay pending when the sync fails, so
- * UpdatePreferencesService sends them again later. Every change of the favourites also re-arms the
- * contribution alerts.
+ * UpdatePreferencesService sends them again later.
  */
 public class PreferencesFacade {
 
@@ -38,7 +35,6 @@ public class PreferencesFacade {
     }
 
     public void updatePreferences() {
-        context.startService(new Intent(context, ContributionAlertService.class));
         User user = model.user();
         String body = new Gson().toJson(FavoriteLine.buildFavorites(user.getUuid(), user.getNickname(),
                 model.publicTransportFavoriteLines(), model.bikeFavoriteLines()));
