@@ -39,6 +39,7 @@ public final class StubServer {
 
     static {
         // one line per area: path prefix (after the host) -> handler
+        register("/ws/", new WebServicesHandler());
     }
 
     private StubServer() {
