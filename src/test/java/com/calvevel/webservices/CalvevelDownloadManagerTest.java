@@ -223,4 +223,36 @@ public class CalvevelDownloadManagerTest {
         manager.getSuggestion(new GetSuggestionSpiceRequest.SuggestionParams(null, "rivoli", GetSuggestionSpiceRequest.SuggestionParams.Filter.places), places);
         assertTrue(await(places).mSuggestionList.isEmpty());
     }
+
+    @Test
+    public void storesReadBackFromTheCacheThroughTheirConverters() throws Exception {
+        Result<LocationStore> search = new Result<>();
+        String key = manager.getLocationsByQuery(new GetLocationByQueryRequest.LocationParams("café", PARIS, false, false), search);
+        await(search);
+        LocationStore cached = manager.getCalvevelSpiceManager().getDataFromCache(LocationStore.class, key).get();
+        assertEquals(labels(search.store.getCalvevelLocations()), labels(cached.getCalvevelLocations()));
+
+        Result<PoiByIdStore> poi = new Result<>();
+        key = manager.getPoiById(new GetPoiByIdRequest.PoiByIdParams("poi-3"), poi);
+        await(poi);
+        assertEquals("Musée du Louvre", manager.getCalvevelSpiceManager().getDataFromCache(PoiByIdStore.class, key).get().getCompletedLocation().getLabel());
+
+        Result<SuggestionStore> suggestion = new Result<>();
+        manager.getSuggestion(new GetSuggestionSpiceRequest.SuggestionParams(null, "rivoli", null), suggestion);
+        await(suggestion);
+        key = CalvevelDownloadManager.CalvevelCacheKey.GET_SUGGESTION.name() + new GetSuggestionSpiceRequest.SuggestionParams(null, "rivoli", null).getCacheKey();
+        assertEquals(suggestion.store.mSuggestionList, manager.getCalvevelSpiceManager().getDataFromCache(SuggestionStore.class, key).get().mSuggestionList);
+    }
+
+    @Test
+    public void requestTheServerCannotAnswerFails() throws Exception {
+        Result<PoiByIdStore> result = new Result<>();
+        manager.getPoiById("no-such-poi", result);
+        try {
+            await(result);
+            throw new IllegalStateException("answered");
+        } catch (AssertionError expected) {
+            assertTrue(String.valueOf(result.failure.getCause()), result.failure.getCause().getMessage().contains("404"));
+        }
+    }
 }
