@@ -13,7 +13,8 @@ for f in "$t"/aar-files/*.aar; do
   if [ ! -d "$d" ] || [ "$f" -nt "$d" ]; then
     rm -rf "$d" && mkdir -p "$d" && unzip -q -o "$f" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$j" ] && unzip -q -o "$j" -x 'META-INF/*' -d "$t/classes"
+      # exit 11: the jar holds nothing outside META-INF
+      [ ! -f "$j" ] || unzip -q -o "$j" -x 'META-INF/*' -d "$t/classes" || [ $? -eq 11 ]
     done
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
@@ -21,6 +22,7 @@ for f in "$t"/aar-files/*.aar; do
     pkgs="$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
   fi
 done
+# assets go into the .ap_ too: Robolectric reads the app's assets (fonts, JSON, properties) from there
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$t/generated-sources/r" -F "$t/resources.ap_" --extra-packages "$pkgs"
