@@ -202,8 +202,7 @@ public class CalvevelDownloadManager implements PanoramicDownloadManager {
     
     @Override
 	public void getPanoramicDescriptorFromCoordinates(GeoPoint geoPoint, RequestListener<PanoramicDescriptor> listener) {
-		// The key does not include geoPoint, so calls for different coordinates use the same key.
-		String cacheKey = CalvevelCacheKey.GET_PANORAMIC_FROM_COORDINATES.name();
+		String cacheKey = CalvevelCacheKey.GET_PANORAMIC_FROM_COORDINATES.name() + geoPoint;
     	if (getApplicationContext() != null) {
     		mPanoramicDescriptorFromCoordinatesUrl = new PanoramicDescriptorFromCoordinatesUrl(getApplicationContext(), geoPoint);
     		mCalvevelSpiceManager.execute(mPanoramicDescriptorFromCoordinatesUrl, cacheKey, -1L, listener);
@@ -212,8 +211,7 @@ public class CalvevelDownloadManager implements PanoramicDownloadManager {
 
 	@Override
 	public void getPanoramicDescriptor(String serviceId, RequestListener<PanoramicDescriptor> listener) {
-		// The key does not include serviceId, so all descriptor requests share one key.
-		String cacheKey = CalvevelCacheKey.GET_PANORAMIC_DESCRIPTOR.name();
+		String cacheKey = CalvevelCacheKey.GET_PANORAMIC_DESCRIPTOR.name() + serviceId;
     	if (getApplicationContext() != null) {
     		mPanoramicDescriptorRequest = new PanoramicDescriptorRequest(getApplicationContext(), serviceId);
     		mCalvevelSpiceManager.execute(mPanoramicDescriptorRequest, cacheKey, DurationInMillis.ONE_DAY, listener);
@@ -222,8 +220,7 @@ public class CalvevelDownloadManager implements PanoramicDownloadManager {
 	
 	@Override
 	public void getPanoramicDirection(String serviceId, GeoPoint pointToLookTo, RequestListener<PanoramicDirection> listener) {
-		// Neither serviceId nor pointToLookTo is part of the key.
-		String cacheKey = CalvevelCacheKey.GET_PANORAMIC_DIRECTION.name();
+		String cacheKey = CalvevelCacheKey.GET_PANORAMIC_DIRECTION.name() + serviceId + pointToLookTo;
     	if (getApplicationContext() != null) {
     		mPanoramicDirectionRequest = new PanoramicDirectionRequest(getApplicationContext(), serviceId, pointToLookTo);
     		mCalvevelSpiceManager.execute(mPanoramicDirectionRequest, cacheKey, -1L, listener);
