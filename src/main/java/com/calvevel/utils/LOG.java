@@ -7,7 +7,7 @@ package com.calvevel.utils;
 public enum LOG {
     ERROR("E"), WARNING("W"), INFO("I"), DEBUG("D"), VERBOSE("V"), NONE("N");
 
-    public static LOG MIN_LEVEL_TO_LOG = DEBUG;
+    public static final LOG MIN_LEVEL_TO_LOG = DEBUG;
 
     private final String mValue;
 
