@@ -9,16 +9,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.calvevel.city.R;
+import com.calvevel.city.backend.message.WeatherService;
 import com.calvevel.city.model.TransportMean;
-import com.calvevel.city.model.contribution.ContributionsDTO;
 import com.calvevel.city.model.entity.FavoriteLine;
 import com.calvevel.city.model.entity.Message;
-import com.calvevel.city.ui._support.BaseAsyncTask;
 import com.calvevel.city.ui._support.LocationBasedActivity;
 import com.calvevel.city.ui.line.WeatherLineView;
 import com.calvevel.city.ui.map.MapHomeFragment;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -80,7 +78,25 @@ public class HomeActivity extends LocationBasedActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        new FetchLinesStatesTask().execute();
+        startService(new Intent(this, WeatherService.class));
+    }
+
+    /**
+     * Shows one row per favorite line with the latest state WeatherService has just stored.
+     */
+    public void onEventMainThread(WeatherService.OnMessagesRefreshed event) {
+        Map<Long, Message> messages = new HashMap<>();
+        for (Message message : model.weatherHomeMessages()) {
+            messages.put(message.getFavoriteLineId(), message);
+        }
+        List<FavoriteLine> lines = model.favoriteLines();
+        favoriteLines.removeAllViews();
+        for (FavoriteLine line : lines) {
+            WeatherLineView row = new WeatherLineView(this);
+            row.fillAllFields(messages.get(line.getId()), line, new TransportMean(line.getType(), line.getLineNumber()));
+            favoriteLines.addView(row);
+        }
+        xiti.onPageHome(locationEnabled(), lines.size(), model.favoritesHomeWork().size());
     }
 
     @Override
@@ -92,68 +108,6 @@ public class HomeActivity extends LocationBasedActivity {
             map.animateToMiniMap();
         } else {
             super.onBackPressed();
-        }
-    }
-
-    /**
-     * Fetches the latest state of every favorite public transport line, keeps them as the home
-     * messages and shows one row per favorite line.
-     */
-    class FetchLinesStatesTask extends BaseAsyncTask<Void, List<FavoriteLine>> {
-        private final Map<Long, Message> messages = new HashMap<>();
-
-        protected FetchLinesStatesTask() {
-            super(HomeActivity.this);
-        }
-
-        @Override
-        protected List<FavoriteLine> async(Void input) {
-            List<FavoriteLine> lines = model.favoriteLines();
-            String ids = "";
-            for (FavoriteLine line : lines) {
-                if (!line.getType().isBikeTransport()) {
-                    ids += (ids.isEmpty() ? "" : ",") + line.getLineNumber();
-                }
-            }
-            Map<String, ContributionsDTO> states = new HashMap<>();
-            boolean failed = false;
-            if (!ids.isEmpty()) {
-                try {
-                    for (ContributionsDTO dto : messageFacade.forLines(ids)) {
-                        states.put(dto.getContribution().getLineId(), dto);
-                    }
-                } catch (RuntimeException e) {
-                    failed = true;
-                }
-            }
-            for (FavoriteLine line : lines) {
-                ContributionsDTO dto = states.get(line.getLineNumber());
-                Message message;
-                if (dto != null) {
-                    message = Message.from(dto.getContribution());
-                } else {
-                    message = new Message();
-                    message.setLine(line.getLineNumber());
-                    message.setDescription(getString(failed ? R.string.contribution_connection_error_no_alert_message
-                            : R.string.contribution_no_alert_message));
-                }
-                message.setErrorOccured(failed);
-                message.setFavoriteLineId(line.getId());
-                messages.put(line.getId(), message);
-            }
-            model.refreshHomeContributionMessages(new ArrayList<>(messages.values()));
-            return lines;
-        }
-
-        @Override
-        protected void result(List<FavoriteLine> lines) {
-            favoriteLines.removeAllViews();
-            for (FavoriteLine line : lines) {
-                WeatherLineView row = new WeatherLineView(HomeActivity.this);
-                row.fillAllFields(messages.get(line.getId()), line, new TransportMean(line.getType(), line.getLineNumber()));
-                favoriteLines.addView(row);
-            }
-            xiti.onPageHome(locationEnabled(), lines.size(), model.favoritesHomeWork().size());
         }
     }
 }

@@ -1,0 +1,132 @@
+package com.calvevel.city.ui;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.calvevel.city.Environment;
+import com.calvevel.city.R;
+import com.calvevel.city.backend.message.MessageFacade;
+import com.calvevel.city.model.ModelFacade;
+import com.calvevel.city.model.TransportMean;
+import com.calvevel.city.model.TransportType;
+import com.calvevel.city.model.entity.FavoriteLine;
+import com.calvevel.city.model.entity.Message;
+import com.calvevel.city.ui.address.AddressEditionActivity;
+import com.calvevel.city.ui.contribution.ContributionLevelActivity;
+import com.calvevel.city.ui.home.CalvevelApplicationsActivity;
+import com.calvevel.city.ui.home.HomeActivity;
+import com.calvevel.city.ui.home.ImprintActivity;
+import com.calvevel.city.ui.home.TransportMapActivity;
+import com.calvevel.city.ui.itinerary.SearchItineraryActivity;
+import com.calvevel.city.ui.list.FavoriteLineListActivity;
+import com.calvevel.city.ui.tutorial.TutorialActivity;
+import com.calvevel.city.ui.user.UserNicknameActivity;
+import com.calvevel.service.utils.PropertiesLoader;
+import com.calvevel.stubs.StartApp;
+import com.calvevel.stubs.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartAndHomeTest {
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        StubServer.start();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    private Class<?> nextScreen() throws ClassNotFoundException {
+        return Class.forName(shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void firstStartShowsTheTutorialThenHomeLaterStartsGoHome() throws Exception {
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        assertEquals(TutorialActivity.class, nextScreen());
+        Activity tutorial = Robolectric.buildActivity(TutorialActivity.class).setup().get();
+        while (!tutorial.isFinishing()) {
+            tutorial.findViewById(R.id.tutorial_next).performClick();
+        }
+        assertEquals(HomeActivity.class, nextScreen());
+
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        assertEquals(HomeActivity.class, nextScreen());
+    }
+
+    @Test
+    public void homeListsTheFavoriteLinesWithTheirStates() {
+        ModelFacade model = new ModelFacade(app);
+        model.addFavoriteLine(new FavoriteLine(new TransportMean(TransportType.SUBWAY, "M1")));
+        model.addFavoriteLine(new FavoriteLine(new TransportMean(TransportType.SUBWAY, "M4")));
+        Message report = new Message();
+        report.setLine("M1");
+        report.setState("KO");
+        report.setDescription("Trafic interrompu");
+        new MessageFacade(null).contribute("user", report);
+
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        StartApp.settle(app);
+
+        ViewGroup rows = (ViewGroup) home.findViewById(R.id.home_favorite_lines);
+        assertEquals(2, rows.getChildCount());
+        String first = ((TextView) rows.getChildAt(0).findViewById(R.id.line_message)).getText().toString();
+        assertTrue(first, first.contains("Trafic interrompu"));
+        assertEquals(app.getString(R.string.contribution_no_alert_message),
+                ((TextView) rows.getChildAt(1).findViewById(R.id.line_message)).getText().toString());
+    }
+
+    @Test
+    public void eachDrawerEntryOpensItsScreen() throws Exception {
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        int[] entries = {R.id.drawer_search, R.id.drawer_places, R.id.drawer_lines, R.id.drawer_bus_map,
+                R.id.drawer_rail_map, R.id.drawer_apps, R.id.drawer_nickname, R.id.drawer_tutorial,
+                R.id.drawer_imprint, R.id.drawer_environment};
+        Class<?>[] screens = {SearchItineraryActivity.class, AddressEditionActivity.class, FavoriteLineListActivity.class,
+                TransportMapActivity.class, TransportMapActivity.class, CalvevelApplicationsActivity.class,
+                UserNicknameActivity.class, TutorialActivity.class, ImprintActivity.class, EnvironmentActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            home.findViewById(entries[i]).performClick();
+            assertEquals(screens[i], nextScreen());
+        }
+        ((ViewGroup) home.findViewById(R.id.drawer_badge)).getChildAt(0).performClick();
+        assertEquals(ContributionLevelActivity.class, nextScreen());
+    }
+
+    @Test
+    public void theEnvironmentScreenSwitchesEnvironment() throws Exception {
+        Activity screen = Robolectric.buildActivity(EnvironmentActivity.class).setup().get();
+        ListView list = (ListView) screen.findViewById(R.id.environment_list);
+        shadowOf(list).performItemClick(2);
+
+        assertEquals("recette", Environment.currentEnvironment(app));
+        assertEquals(PropertiesLoader.getProperties(app, "environment.properties", "").getProperty("CALVEVEL_SERVICES_URL_RECETTE"),
+                Environment.CALVEVEL_SERVICES);
+        assertEquals(SplashScreenActivity.class, nextScreen());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void anEmptyFormShowsItsError() {
+        Intent edition = AddressEditionActivity.createOrUpdate(app, null, null, 0);
+        AddressEditionActivity form = Robolectric.buildActivity(AddressEditionActivity.class, edition).setup().get();
+        form.getSupportActionBar().getCustomView().findViewById(R.id.done).performClick();
+
+        TextView message = (TextView) form.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
+        assertEquals(app.getString(R.string.menu_alert_searchItineraryToFavPlace_message), message.getText().toString());
+    }
+}
