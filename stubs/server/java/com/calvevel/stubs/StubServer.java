@@ -42,6 +42,7 @@ public final class StubServer {
         register("/v2/", new ServicesHandler()); register("/offer", new ECabHandler()); register("/log", new ECabHandler()); register(BikeHandler.PREFIX, new BikeHandler());
         register("/tiles/", new TileImageHandler());
         register("/multidescr/", new MultiDescrHandler());
+        register("/ws/", new WebServicesHandler());
     }
 
     private StubServer() {
