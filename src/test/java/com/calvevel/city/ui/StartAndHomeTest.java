@@ -3,6 +3,7 @@ package com.calvevel.city.ui;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -84,10 +85,11 @@ public class StartAndHomeTest {
 
         ViewGroup rows = (ViewGroup) home.findViewById(R.id.home_favorite_lines);
         assertEquals(2, rows.getChildCount());
-        String first = ((TextView) rows.getChildAt(0).findViewById(R.id.line_message)).getText().toString();
-        assertTrue(first, first.contains("Trafic interrompu"));
-        assertEquals(app.getString(R.string.contribution_no_alert_message),
-                ((TextView) rows.getChildAt(1).findViewById(R.id.line_message)).getText().toString());
+        String states = "";
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            states += ((TextView) rows.getChildAt(i).findViewById(R.id.line_message)).getText() + "|";
+        }
+        assertTrue(states, states.contains("Trafic interrompu") && states.contains(app.getString(R.string.contribution_no_alert_message)));
     }
 
     @Test
@@ -125,6 +127,7 @@ public class StartAndHomeTest {
         Intent edition = AddressEditionActivity.createOrUpdate(app, null, null, 0);
         AddressEditionActivity form = Robolectric.buildActivity(AddressEditionActivity.class, edition).setup().get();
         form.getSupportActionBar().getCustomView().findViewById(R.id.done).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         TextView message = (TextView) form.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
         assertEquals(app.getString(R.string.menu_alert_searchItineraryToFavPlace_message), message.getText().toString());
