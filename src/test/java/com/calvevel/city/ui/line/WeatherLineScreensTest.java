@@ -15,6 +15,7 @@ import com.calvevel.city.model.TransportType;
 import com.calvevel.city.model.entity.FavoriteLine;
 import com.calvevel.city.ui.ScreensTestSupport;
 import com.calvevel.city.ui.home.HomeActivity;
+import com.calvevel.stubs.StartApp;
 import com.calvevel.stubs.StubServer;
 
 import org.junit.Test;
@@ -52,6 +53,7 @@ public class WeatherLineScreensTest {
         assertTrue(ScreensTestSupport.shows(history, comment));
 
         final HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        StartApp.settle(RuntimeEnvironment.getApplication()); // runs WeatherService, which home starts to refresh its rows
         ScreensTestSupport.waitFor(() -> ScreensTestSupport.shows(home, comment));
         assertTrue(ScreensTestSupport.shows(home, comment));
     }
