@@ -229,14 +229,20 @@ public class WebServicesHandler implements StubServer.Handler {
                 .setTitle(vehicle.name()).setPolyline(polyline(points)).setPolylineLevels(levels(points.size()));
         LocationProtos.Location from = points.get(0), to = points.get(points.size() - 1);
         route.addActions(action(ActionProtos.Action.Type.Start, from, vehicle == Vehicle.Car ? Vehicle.Car : Vehicle.Pedestrian, 0, 0));
+        // the first instruction, on the mode of the start (a road map step needs one)
+        route.addActions(action(ActionProtos.Action.Type.Continue, from, vehicle == Vehicle.Car ? Vehicle.Car : Vehicle.Pedestrian, 0, 0));
         if (vehicle == Vehicle.PublicTransport || vehicle == Vehicle.PublicBike) {
             // the ride between two stations, at the departure and at the arrival
             ActionProtos.Action.Type type = vehicle == Vehicle.PublicBike ? ActionProtos.Action.Type.BikeStation : ActionProtos.Action.Type.TransportStart;
-            route.addActions(action(type, from, ride, 0, 0).toBuilder().setIsVehicleChange(true).setPublicTransportLine(vehicle == Vehicle.PublicBike ? "" : "1")
-                    .setDepStation(from.getLabel()).setBikeStation(BikeStationProtos.BikeStation.newBuilder().setAvailableBikesCount(5).setSpareSlotsCount(10)));
+            ActionProtos.Action.Builder departure = action(type, from, ride, 0, 0).toBuilder().setIsVehicleChange(true)
+                    .setDepStation(from.getLabel()).setBikeStation(BikeStationProtos.BikeStation.newBuilder().setAvailableBikesCount(5).setSpareSlotsCount(10));
+            // only a public transport ride has a line (the app takes any line for public transport)
+            route.addActions(vehicle == Vehicle.PublicBike ? departure : departure.setPublicTransportLine("1"));
             type = vehicle == Vehicle.PublicBike ? ActionProtos.Action.Type.BikeStation : ActionProtos.Action.Type.TransportEnd;
-            route.addActions(action(type, to, ride, (int) Math.round(length), time).toBuilder().setIsVehicleChange(true)
+            route.addActions(action(type, to, ride, (int) Math.round(length), time).toBuilder()
                     .setArrStation(to.getLabel()).setBikeStation(BikeStationProtos.BikeStation.newBuilder().setAvailableBikesCount(3).setSpareSlotsCount(12)));
+            // on foot again from the arrival station: the vehicle changes here
+            route.addActions(action(ActionProtos.Action.Type.Continue, to, Vehicle.Pedestrian, (int) Math.round(length), time).toBuilder().setIsVehicleChange(true));
         }
         for (int i = 1; i < points.size() - 1; i++) {
             route.addActions(action(ActionProtos.Action.Type.Waypoint, points.get(i), ride, 0, 0));
@@ -245,7 +251,7 @@ public class WebServicesHandler implements StubServer.Handler {
         for (int i = 0; i < route.getActionsCount(); i++) {
             route.setActions(i, route.getActions(i).toBuilder().setNumber(i + 1).setPolylineIndex(Math.min(i, points.size() - 1)));
         }
-        String cost = vehicle == Vehicle.Car ? String.format(Locale.FRENCH, "%.2f€", length / 1000 * 0.12) : "0,00€";
+        String cost = vehicle == Vehicle.Car ? String.format(Locale.US, "%.2f€", length / 1000 * 0.12) : "0.00€";
         route.setSummary(RouteSummaryProtos.RouteSummary.newBuilder().setLength((int) Math.round(length)).setTime(time)
                 .setFullCost(cost).setSteps(route.getActionsCount()).addVehicles(ride)
                 .setLengthOnFacilities(vehicle == Vehicle.PrivateBike || vehicle == Vehicle.PublicBike ? (int) Math.round(length) : 0));

@@ -1,0 +1,173 @@
+package com.calvevel.city.ui.itinerary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.calvevel.city.R;
+import com.calvevel.city.model.TransportCategory;
+import com.calvevel.city.ui.ScreensTestSupport;
+import com.calvevel.city.ui.map.AddressSearchActivity;
+import com.calvevel.city.ui.map.StationInfoActivity;
+import com.calvevel.stubs.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import de.greenrobot.event.EventBus;
+
+@RunWith(RobolectricTestRunner.class)
+public class ItineraryScreensTest {
+
+    @Before
+    public void startServer() throws Exception {
+        StubServer.start();
+        // the bus outlives each test's application; screens of an earlier test must not receive events
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+    }
+
+    private static void type(Activity activity, int field, String text) {
+        ((EditText) activity.findViewById(field).findViewById(R.id.address)).setText(text);
+    }
+
+    private static SearchItineraryActivity search(String from, String to) {
+        SearchItineraryActivity search = Robolectric.setupActivity(SearchItineraryActivity.class);
+        // the start field offers the user's position first
+        ((android.widget.CheckBox) search.findViewById(R.id.start).findViewById(R.id.my_location)).setChecked(false);
+        type(search, R.id.start, from);
+        type(search, R.id.end, to);
+        ((EditText) search.findViewById(R.id.end).findViewById(R.id.address)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return search;
+    }
+
+    private static <T extends Activity> T next(final Activity from, Class<T> screen) throws Exception {
+        Intent intent = ScreensTestSupport.waitFor(() -> shadowOf(from).getNextStartedActivity());
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static RouteListItemView row(ShowRoutesActivity routes, TransportCategory category) {
+        LinearLayout container = routes.findViewById(R.id.container);
+        for (int i = 0; i < container.getChildCount(); i++) {
+            View child = container.getChildAt(i);
+            if (child instanceof RouteListItemView && ((RouteListItemView) child).roadMap.getCategory() == category) {
+                return (RouteListItemView) child;
+            }
+        }
+        return null;
+    }
+
+    private static ListView steps(final ShowRouteActivity route) throws Exception {
+        final ListView list = route.findViewById(R.id.roadmap_listView);
+        ScreensTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 2);
+        return list;
+    }
+
+    private static boolean count(ListView list, int i, String type) {
+        Object item = list.getAdapter().getItem(i);
+        return item != null && item.getClass().getSimpleName().equals(type);
+    }
+
+    private static int count(ListView list, String type) {
+        int ret = 0;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            ret += count(list, i, type) ? 1 : 0;
+        }
+        return ret;
+    }
+
+    @Test
+    public void typedPlacesGiveRoutesByModeAndOnePickedShowsItsSteps() throws Exception {
+        ShowRoutesActivity routes = next(search("Louvre", "Bastille"), ShowRoutesActivity.class);
+        for (int header : new int[]{R.string.results_itineraries_publicTransports, R.string.results_itineraries_publicBike,
+                R.string.results_itineraries_pedestrian}) {
+            assertTrue(ScreensTestSupport.shows(routes, routes.getString(header)));
+        }
+        RouteListItemView picked = row(routes, TransportCategory.PUBLIC_TRANSPORT);
+        picked.findViewById(R.id.view).performClick();
+        ShowRouteActivity route = next(routes, ShowRouteActivity.class);
+        assertEquals(picked.roadMap.getSteps().size(), count(steps(route), "RoadMapStepInfo"));
+    }
+
+    @Test
+    public void bikeRouteShowsItsStationsWithBikesAndStands() throws Exception {
+        ShowRoutesActivity routes = next(search("Louvre", "Bastille"), ShowRoutesActivity.class);
+        row(routes, TransportCategory.BIKE).findViewById(R.id.view).performClick();
+        ShowRouteActivity route = next(routes, ShowRouteActivity.class);
+        ListView list = steps(route);
+        assertEquals(2, count(list, "BikeStationWithInfo"));
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (count(list, i, "BikeStationWithInfo")) {
+                View view = list.getAdapter().getView(i, null, list);
+                // bikes at the departure, stands at the arrival
+                assertTrue(((TextView) view.findViewById(R.id.bike_station_availability)).getText().toString().matches("\\d+ .+"));
+            }
+        }
+    }
+
+    @Test
+    public void carRouteShowsTheECabOfferAndThePartnersWhoseOneOpensItsPage() throws Exception {
+        final ShowRoutesActivity routes = next(search("Louvre", "Bastille"), ShowRoutesActivity.class);
+        assertTrue(ScreensTestSupport.waitFor(() -> row(routes, TransportCategory.ECAB) != null));
+
+        row(routes, TransportCategory.CAR).onViewDetails();
+        ShowVtcPartnersActivity partners = next(routes, ShowVtcPartnersActivity.class);
+        ListView list = partners.findViewById(R.id.vtc_partners_list);
+        assertEquals(2, list.getAdapter().getCount());
+        list.performItemClick(null, 0, 0);
+        ShowVtcPartnerActivity partner = next(partners, ShowVtcPartnerActivity.class);
+        assertEquals("http://taxi.example/", shadowOf((WebView) partner.findViewById(R.id.vtc_detail)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void stationSheetShowsItsLinesAndTheirStates() throws Exception {
+        final StationInfoActivity sheet = Robolectric.buildActivity(StationInfoActivity.class,
+                StationInfoActivity.show(RuntimeEnvironment.getApplication(), "chatelet", "Subway")).setup().get();
+        final LinearLayout lines = sheet.findViewById(R.id.station_lines);
+        ScreensTestSupport.waitFor(() -> lines.getChildCount() > 0);
+        assertTrue(ScreensTestSupport.shows(sheet, "Châtelet"));
+        assertTrue(ScreensTestSupport.shows(sheet, sheet.getString(R.string.contribution_no_alert_message)));
+        int rows = 0;
+        for (int i = 0; i < lines.getChildCount(); i++) {
+            rows += lines.getChildAt(i) instanceof com.calvevel.city.ui.line.WeatherLineView ? 1 : 0;
+        }
+        assertEquals(2, rows);
+    }
+
+    @Test
+    public void addressSearchOnTheMapFindsATypedAddress() throws Exception {
+        final AddressSearchActivity search = Robolectric.buildActivity(AddressSearchActivity.class,
+                AddressSearchActivity.create(RuntimeEnvironment.getApplication())).setup().get();
+        EditText address = search.findViewById(R.id.location_top).findViewById(R.id.address);
+        address.setText("Rivoli");
+        address.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        ScreensTestSupport.waitFor(search::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
+        assertTrue(shadowOf(search).getResultIntent().getStringExtra("ADDRESS").contains("Rivoli"));
+    }
+
+    @Test
+    public void anEmptyStartAndAnUnknownPlaceShowTheAppsMessages() throws Exception {
+        SearchItineraryActivity empty = search("", "Bastille");
+        assertTrue(ScreensTestSupport.shows(empty, empty.getString(R.string.search_itineraries_alert_error_adresses_missing_title)));
+
+        final SearchItineraryActivity unknown = search("Xyzzy", "Bastille");
+        assertTrue(ScreensTestSupport.waitFor(() -> ScreensTestSupport.shows(unknown,
+                unknown.getString(R.string.calvevel_error_place_not_found, "Xyzzy"))));
+    }
+}
