@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Fragment;
 
-import com.calvevel.city.Application;
 import com.calvevel.city.R;
 import com.calvevel.city.backend.bike.BikeStation;
 import com.calvevel.city.model.ModelFacade;
@@ -28,7 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 // a tablet, whose map reaches the stations around its centre
-@Config(application = Application.class, qualifiers = "w1000dp-h1600dp")
+@Config(qualifiers = "w1000dp-h1600dp")
 public class BikeFavoriteScreensTest {
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.calvevel.city.Application;
 import com.calvevel.city.R;
 import com.calvevel.city.model.ModelFacade;
 import com.calvevel.city.ui.ScreensTestSupport;
@@ -17,11 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UserScreensTest {
 
     @Test
