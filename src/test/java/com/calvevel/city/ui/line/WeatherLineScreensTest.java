@@ -29,7 +29,7 @@ public class WeatherLineScreensTest {
     @Test
     public void stateReportFromTheNotificationIsSeenInTheHistoryAndOnHome() throws Exception {
         StubServer.start();
-        new ModelFacade(RuntimeEnvironment.getApplication()).addFavoriteLine(new FavoriteLine(new TransportMean(TransportType.RER, "RER B")));
+        new ModelFacade(RuntimeEnvironment.getApplication()).addFavoriteLine(new FavoriteLine(new TransportMean(TransportType.RER, "RER A")));
 
         // the notification's KO action
         Intent ko = new Intent(RuntimeEnvironment.getApplication(), WeatherLineActivity.class).setAction("KO")
@@ -45,7 +45,7 @@ public class WeatherLineScreensTest {
         assertEquals(1, new ModelFacade(RuntimeEnvironment.getApplication()).user().getContributionNumber().intValue());
 
         final LineContributionHistoryActivity history = Robolectric.buildActivity(LineContributionHistoryActivity.class,
-                LineContributionHistoryActivity.show(report, new TransportMean(TransportType.RER, "RER B"))).setup().get();
+                LineContributionHistoryActivity.show(report, new TransportMean(TransportType.RER, "RER A"))).setup().get();
         ScreensTestSupport.waitFor(() -> ScreensTestSupport.shows(history, comment));
         assertTrue(ScreensTestSupport.shows(history, comment));
 
