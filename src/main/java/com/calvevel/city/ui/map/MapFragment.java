@@ -115,7 +115,7 @@ public abstract class MapFragment extends BaseFragment implements MapController.
                 selectedBikeMapStation = MapBikeStation.from(savedInstanceState.getBundle(SELECTED_BIKE_MAP_STATION));
             }
             if (savedInstanceState.containsKey(BIKES_MARKER)) {
-                bikesMarker = savedInstanceState.getParcelableArrayList(BIKES_MARKER);
+                bikesMarker = (Collection<Marker>) savedInstanceState.getSerializable(BIKES_MARKER);
             }
         }
         super.onCreate(savedInstanceState);
@@ -133,7 +133,7 @@ public abstract class MapFragment extends BaseFragment implements MapController.
         if (!bikesMarker.isEmpty()) {
             // The cast holds only while bikesMarker is an ArrayList. Nothing is saved when the
             // list is empty, so a restore keeps the initial empty list.
-            outState.putParcelableArrayList(BIKES_MARKER, (ArrayList<Marker>) bikesMarker);
+            outState.putSerializable(BIKES_MARKER, (ArrayList<Marker>) bikesMarker);
         }
         super.onSaveInstanceState(outState);
     }
