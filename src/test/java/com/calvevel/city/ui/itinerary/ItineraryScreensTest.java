@@ -1,6 +1,7 @@
 package com.calvevel.city.ui.itinerary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +16,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.calvevel.city.R;
+import com.calvevel.city.model.ModelFacade;
 import com.calvevel.city.model.TransportCategory;
 import com.calvevel.city.ui.ScreensTestSupport;
+import com.calvevel.city.ui.line.FavoriteLineEditionActivity;
 import com.calvevel.city.ui.map.AddressSearchActivity;
 import com.calvevel.city.ui.map.StationInfoActivity;
 import com.calvevel.stubs.StubServer;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 import de.greenrobot.event.EventBus;
@@ -102,6 +106,19 @@ public class ItineraryScreensTest {
         picked.findViewById(R.id.view).performClick();
         ShowRouteActivity route = next(routes, ShowRouteActivity.class);
         assertEquals(picked.roadMap.getSteps().size(), count(steps(route), "RoadMapStepInfo"));
+
+        // its lines to the favourites: a cancel adds nothing, done adds them
+        String added = route.getString(R.string.favorite_line_add_confirm);
+        route.findViewById(R.id.add_to_favorite).performClick();
+        ShadowActivity.IntentForResult edition = shadowOf(route).getNextStartedActivityForResult();
+        shadowOf(route).receiveResult(edition.intent, Activity.RESULT_CANCELED, null);
+        assertFalse(ScreensTestSupport.shows(route, added));
+        final FavoriteLineEditionActivity form = Robolectric.buildActivity(FavoriteLineEditionActivity.class, edition.intent).setup().get();
+        ScreensTestSupport.done(form);
+        ScreensTestSupport.waitFor(form::isFinishing);
+        shadowOf(route).receiveResult(edition.intent, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        assertTrue(ScreensTestSupport.shows(route, added));
+        assertTrue(new ModelFacade(RuntimeEnvironment.getApplication()).atLeastOneFavoriteLine());
     }
 
     @Test
@@ -112,8 +129,9 @@ public class ItineraryScreensTest {
         ListView list = steps(route);
         assertEquals(2, count(list, "BikeStationWithInfo"));
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            // every row as the list draws it when scrolled
+            View view = list.getAdapter().getView(i, null, list);
             if (count(list, i, "BikeStationWithInfo")) {
-                View view = list.getAdapter().getView(i, null, list);
                 // bikes at the departure, stands at the arrival
                 assertTrue(((TextView) view.findViewById(R.id.bike_station_availability)).getText().toString().matches("\\d+ .+"));
             }
