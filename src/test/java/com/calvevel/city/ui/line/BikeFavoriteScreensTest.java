@@ -1,6 +1,7 @@
 package com.calvevel.city.ui.line;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +52,10 @@ public class BikeFavoriteScreensTest {
         ReflectionHelpers.callInstanceMethod(fragment, "onPopUpTapped");
         ShadowActivity.IntentForResult edition = shadowOf(add).getNextStartedActivityForResult();
         BikeStation bikeStation = (BikeStation) edition.intent.getSerializableExtra(FavoriteLineEditionActivity.BIKE_STATION);
+
+        // a cancelled edition adds nothing
+        shadowOf(add).receiveResult(edition.intent, Activity.RESULT_CANCELED, null);
+        assertFalse(ScreensTestSupport.shows(add, add.getString(R.string.favorite_line_bike_add_confirm)));
 
         final FavoriteLineEditionActivity form = Robolectric.buildActivity(FavoriteLineEditionActivity.class, edition.intent).setup().get();
         ScreensTestSupport.done(form);
