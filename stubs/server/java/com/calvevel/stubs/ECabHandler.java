@@ -3,7 +3,6 @@ package com.calvevel.stubs;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,7 +22,9 @@ public class ECabHandler implements StubServer.Handler {
     public void handle(HttpExchange exchange, String path, byte[] body) throws IOException {
         String query = exchange.getRequestURI().getQuery();
         if (path.equals("/offer/show")) {
-            ServicesHandler.json(exchange, Collections.singletonMap("show", true));
+            Map<String, Object> show = new LinkedHashMap<>();
+            show.put("show", true);
+            ServicesHandler.json(exchange, show);
         } else if (path.equals("/offer")) {
             String[] start = ServicesHandler.param(query, "start").split(",");
             String[] end = ServicesHandler.param(query, "end").split(",");
@@ -43,7 +44,7 @@ public class ECabHandler implements StubServer.Handler {
             ServicesHandler.json(exchange, offer);
         } else if (path.equals("/log") && body.length > 0) {
             LOGS.add(new String(body, "UTF-8"));
-            ServicesHandler.json(exchange, Collections.emptyMap());
+            ServicesHandler.json(exchange, new LinkedHashMap<>());
         } else {
             throw new StubServer.HttpError(404, "no eCab call " + path);
         }

@@ -11,7 +11,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
@@ -53,7 +52,7 @@ public class ServicesHandler implements StubServer.Handler {
             json(exchange, states);
         } else if (path.startsWith("/v2/weather/contributions/")) {
             List<Map<String, Object>> received = CONTRIBUTIONS.get(path.substring("/v2/weather/contributions/".length()));
-            json(exchange, received == null ? Collections.emptyList() : received);
+            json(exchange, received == null ? new ArrayList<>() : received);
         } else if (path.equals("/v2/weather/contributions") && body.length > 0) {
             Map<String, Object> contribution = GSON.fromJson(new String(body, "UTF-8"), new TypeToken<Map<String, Object>>() {
             }.getType());
@@ -89,15 +88,15 @@ public class ServicesHandler implements StubServer.Handler {
             }
             favorites.put("token", param(query, "token"));
             FAVORITES.put(favorites.get("userId").toString(), favorites);
-            json(exchange, Collections.emptyMap());
+            json(exchange, new LinkedHashMap<>());
         } else if (path.startsWith("/v2/stations/")) {
             // next departures: every few minutes from now, the interval taken from station and line
             String station = path.substring("/v2/stations/".length());
             List<Map<String, Object>> infos = new ArrayList<>();
+            if (param(query, "lines").isEmpty()) {
+                throw new StubServer.HttpError(400, "which lines at " + station + "?");
+            }
             for (String line : param(query, "lines").split(",")) {
-                if (line.isEmpty()) {
-                    continue;
-                }
                 int interval = 3 + Math.abs((station + line).hashCode()) % 8;
                 List<String> departures = new ArrayList<>();
                 Calendar time = Calendar.getInstance();

@@ -16,17 +16,16 @@ import com.calvevel.city.backend.calvevel.CalvevelFacade;
 import com.calvevel.city.backend.crashlytics.CrashlyticsFacade;
 import com.calvevel.city.backend.ecab.ECab;
 import com.calvevel.city.backend.ecab.ECabFacade;
+import com.calvevel.city.backend.line.StationFacade;
 import com.calvevel.city.backend.message.MessageFacade;
 import com.calvevel.city.model.RoadMap;
-import com.calvevel.city.model.TransportCategory;
 import com.calvevel.city.model.contribution.ContributionsDTO;
 import com.calvevel.city.model.entity.Address;
 import com.calvevel.city.model.entity.Message;
-import com.calvevel.service.utils.PlatformConfig;
-import com.calvevel.service.utils.preference.StringPrefs;
+import com.calvevel.city.model.line.LineInfoDTO;
 import com.calvevel.stubs.ECabHandler;
 import com.calvevel.stubs.StubServer;
-import com.calvevel.utils.PreferencesHelper;
+import com.squareup.okhttp.ConnectionPool;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,9 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.net.ServerSocket;
 import java.util.ArrayList;
-import java.util.EnumSet;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
-import java.util.Set;
 
 /**
  * The backend facades as the screens call them, against the stand-in server (stubs/server).
@@ -78,12 +77,12 @@ public class BackendFacadesTest {
         start.setLocation(calvevel.location(start.getAddress()));
         Address end = Address.temporary("Bastille");
         end.setLocation(calvevel.location(end.getAddress()));
-        Set<TransportCategory> categories = EnumSet.noneOf(TransportCategory.class);
-        for (RoadMap roadMap : calvevel.roadMaps(start, end)) {
-            categories.add(roadMap.getCategory());
+        List<RoadMap> roadMaps = calvevel.roadMaps(start, end);
+        // one per mode asked: public transport, bike, walk, car
+        assertEquals(4, roadMaps.size());
+        for (RoadMap roadMap : roadMaps) {
             assertTrue(roadMap.getTotalTimeMinutes() > 0);
         }
-        assertTrue(categories.toString(), categories.containsAll(EnumSet.of(TransportCategory.PEDESTRIAN, TransportCategory.CAR)));
     }
 
     @Test
@@ -102,16 +101,19 @@ public class BackendFacadesTest {
         ServerSocket closed = new ServerSocket(0);
         closed.close();
         System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+        ConnectionPool.getDefault().evictAll();
         try {
             assertMessage(app.getString(R.string.connectivity_alert_error_message_all), "louvre");
         } finally {
             System.setProperty("http.proxyPort", port);
         }
 
-        // a platform whose addresses the server does not serve: it answers with an HTTP error
-        PreferencesHelper.getInstance(app).set(StringPrefs.getDefaultPlatform(app), PlatformConfig.Platform.LOCAL.name());
-        PlatformConfig.getInstance(app);
-        assertMessage(app.getString(R.string.calvevel_error_server), "louvre");
+        try {
+            new StationFacade(app).lineInfo("2007", Collections.<String>emptyList());
+            fail();
+        } catch (CalvevelException e) {
+            assertEquals(app.getString(R.string.calvevel_error_server), e.getMessage());
+        }
     }
 
     private void assertMessage(String expected, String query) {
@@ -162,6 +164,13 @@ public class BackendFacadesTest {
 
         eCab.sendLogEcabInfo(offer.getResponseCode(), offer.getResponseTime());
         assertTrue(ECabHandler.LOGS.toString(), ECabHandler.LOGS.get(ECabHandler.LOGS.size() - 1).contains("\"responseCode\":200"));
+    }
+
+    @Test
+    public void nextDeparturesOfTheLinesAtAStation() {
+        List<LineInfoDTO> infos = new StationFacade(app).lineInfo("2007", Arrays.asList("1", "4"));
+        assertEquals("4", infos.get(1).getLineId());
+        assertEquals(3, infos.get(1).getNextDepartures().size());
     }
 
     @Test
