@@ -108,15 +108,16 @@ public class BackendServicesTest {
 
     @Test
     public void pushTokenStoredAndSent() throws Exception {
+        final String user = model.user().getUuid();
         run(RegistrationIntentService.class, new Intent(app, RegistrationIntentService.class), new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return new ModelFacade(app).user().getGcmToken() != null;
+                return ServicesHandler.FAVORITES.containsKey(user);
             }
         });
         String token = InstanceID.getInstance(app).getToken(Environment.GCM_SENDER_ID, "GCM");
         assertEquals(token, new ModelFacade(app).user().getGcmToken());
-        assertEquals(token, ServicesHandler.FAVORITES.get(model.user().getUuid()).get("token"));
+        assertEquals(token, ServicesHandler.FAVORITES.get(user).get("token"));
     }
 
     @Test

@@ -28,8 +28,13 @@ public class ATTag {
         this.siteId = siteId;
     }
 
+    /** The one tag of the app: a later init keeps the hits not sent yet and takes the new ids. */
     public static synchronized ATTag init(Context context, String subDomain, String siteId, String subSite) {
-        instance = new ATTag(subDomain, siteId);
+        if (instance == null) {
+            instance = new ATTag(subDomain, siteId);
+        }
+        instance.setSubDomain(subDomain);
+        instance.setSiteId(siteId);
         return instance;
     }
 
