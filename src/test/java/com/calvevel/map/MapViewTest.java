@@ -84,6 +84,17 @@ public class MapViewTest {
     }
 
     @Test
+    public void showsTheCopyrightsOfTheVisibleTiles() throws InterruptedException {
+        TextView copyrights = (TextView) mapView.findViewById(R.id.tv_copyrights_map);
+        for (int i = 0; i < 100 && !copyrights.getText().toString().contains("Calvevel standard"); i++) {
+            draw(); // asks the descriptions of the visible tiles
+            Thread.sleep(50); // answered on a network thread
+            idle();
+        }
+        assertTrue(copyrights.getText().toString(), copyrights.getText().toString().contains("Calvevel standard"));
+    }
+
+    @Test
     public void zoomInOutAndPinchTellTheListener() {
         mapView.getController().zoomIn();
         waitZoom();
