@@ -41,6 +41,7 @@ public final class StubServer {
         // one line per area: path prefix (after the host) -> handler
         register("/tiles/", new TileImageHandler());
         register("/multidescr/", new MultiDescrHandler());
+        register("/ws/", new WebServicesHandler());
     }
 
     private StubServer() {
