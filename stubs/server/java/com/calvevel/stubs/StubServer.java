@@ -39,6 +39,9 @@ public final class StubServer {
 
     static {
         // one line per area: path prefix (after the host) -> handler
+        register("/tiles/", new TileImageHandler());
+        register("/multidescr/", new MultiDescrHandler());
+        register("/ws/", new WebServicesHandler());
         register("/v2/", new ServicesHandler()); register("/offer", new ECabHandler()); register("/log", new ECabHandler()); register(BikeHandler.PREFIX, new BikeHandler());
     }
 

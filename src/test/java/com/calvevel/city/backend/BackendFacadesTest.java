@@ -130,17 +130,18 @@ public class BackendFacadesTest {
         MessageFacade messages = new MessageFacade(new CrashlyticsFacade(app));
         assertTrue(messages.forLines("").isEmpty());
         Message contribution = new Message();
-        contribution.setLine("T3a");
+        contribution.setLine("T3b");
         contribution.setState("KO");
         contribution.setUserNickname("ana");
         contribution.setDescription("Trafic interrompu");
         messages.contribute("user-1", contribution);
 
-        List<ContributionsDTO> states = new ArrayList<>(messages.forLines("T3a,RERB"));
+        List<ContributionsDTO> states = new ArrayList<>(messages.forLines("T3b,N142"));
         assertEquals(1, states.size());
+        assertEquals("T3b", states.get(0).getContribution().getLineId());
         assertEquals("KO", states.get(0).getContribution().getLineState());
         assertEquals("ana", states.get(0).getContribution().getPseudo());
-        assertEquals("Trafic interrompu", messages.contributions("T3a").get(0).getDescription());
+        assertEquals("Trafic interrompu", messages.contributions("T3b").get(0).getDescription());
 
         contribution.setState("PERHAPS");
         try {
