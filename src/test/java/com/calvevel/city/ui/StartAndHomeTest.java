@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -107,6 +108,22 @@ public class StartAndHomeTest {
         }
         ((ViewGroup) home.findViewById(R.id.drawer_badge)).getChildAt(0).performClick();
         assertEquals(ContributionLevelActivity.class, nextScreen());
+    }
+
+    @Test
+    public void aPlayServicesResolutionResultIsNoContactPick() {
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        // request code 1 is BaseActivity's resolution: it retries connecting and reads no contact
+        shadowOf(home).callOnActivityResult(1, Activity.RESULT_OK, null);
+    }
+
+    @Test
+    public void theFavoriteLineListMenuKeepsOneAddItem() {
+        FavoriteLineListActivity list = Robolectric.buildActivity(FavoriteLineListActivity.class).setup().get();
+        Menu menu = shadowOf(list).getOptionsMenu();
+        list.onPrepareOptionsMenu(menu);
+        list.onPrepareOptionsMenu(menu);
+        assertEquals(1, menu.size());
     }
 
     @Test
