@@ -56,12 +56,6 @@ public abstract class BaseFragment extends Fragment {
         super.onPause();
     }
 
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        ButterKnife.unbind(this);
-    }
-
     protected void info(int resId, Object... args) {
         ((BaseActivity) getActivity()).info(resId, args);
     }

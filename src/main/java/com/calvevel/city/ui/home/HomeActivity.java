@@ -16,6 +16,7 @@ import com.calvevel.city.model.entity.Message;
 import com.calvevel.city.ui._support.LocationBasedActivity;
 import com.calvevel.city.ui.line.WeatherLineView;
 import com.calvevel.city.ui.map.MapHomeFragment;
+import com.calvevel.common.model.GeoPoint;
 
 import java.util.HashMap;
 import java.util.List;
@@ -59,19 +60,24 @@ public class HomeActivity extends LocationBasedActivity {
                 bus.post(new HomeDrawerFragment.OnDrawerOpened());
             }
         });
-        onAlertNotification(getIntent());
+        onNotification(getIntent());
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        onAlertNotification(intent);
+        onNotification(intent);
     }
 
-    private void onAlertNotification(Intent intent) {
+    private void onNotification(Intent intent) {
         // The alert is ongoing and cannot be cleared by the user; opening it here clears it.
         if (intent.getBooleanExtra(FROM_ALERT_NOTIFICATION, false)) {
             ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).cancel(ALERT_NOTIFICATION_ID);
+        }
+        // A push about a bike station (GCMIntentService) opens the full map there.
+        if (intent.getBooleanExtra("FROM_PUSH_NOTIFICATION", false) && intent.hasExtra("lat")) {
+            ((MapHomeFragment) getFragmentManager().findFragmentById(R.id.map_home_fragment)).animateAndCenterToFullMap(null,
+                    new GeoPoint(intent.getStringExtra("lng"), intent.getStringExtra("lat")), true);
         }
     }
 
