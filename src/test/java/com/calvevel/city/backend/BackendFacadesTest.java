@@ -136,7 +136,7 @@ public class BackendFacadesTest {
         contribution.setDescription("Trafic interrompu");
         messages.contribute("user-1", contribution);
 
-        List<ContributionsDTO> states = new ArrayList<>(messages.forLines("T3a,RERB"));
+        List<ContributionsDTO> states = new ArrayList<>(messages.forLines("T3a,T3b"));
         assertEquals(1, states.size());
         assertEquals("KO", states.get(0).getContribution().getLineState());
         assertEquals("ana", states.get(0).getContribution().getPseudo());
