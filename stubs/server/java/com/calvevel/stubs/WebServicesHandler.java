@@ -232,8 +232,12 @@ public class WebServicesHandler implements StubServer.Handler {
         if (vehicle == Vehicle.PublicTransport || vehicle == Vehicle.PublicBike) {
             // the ride between two stations, at the departure and at the arrival
             ActionProtos.Action.Type type = vehicle == Vehicle.PublicBike ? ActionProtos.Action.Type.BikeStation : ActionProtos.Action.Type.TransportStart;
-            route.addActions(action(type, from, ride, 0, 0).toBuilder().setIsVehicleChange(true).setPublicTransportLine(vehicle == Vehicle.PublicBike ? "" : "1")
-                    .setDepStation(from.getLabel()).setBikeStation(BikeStationProtos.BikeStation.newBuilder().setAvailableBikesCount(5).setSpareSlotsCount(10)));
+            ActionProtos.Action.Builder departure = action(type, from, ride, 0, 0).toBuilder().setIsVehicleChange(true)
+                    .setDepStation(from.getLabel()).setBikeStation(BikeStationProtos.BikeStation.newBuilder().setAvailableBikesCount(5).setSpareSlotsCount(10));
+            if (vehicle == Vehicle.PublicTransport) {
+                departure.setPublicTransportLine("1");
+            }
+            route.addActions(departure);
             type = vehicle == Vehicle.PublicBike ? ActionProtos.Action.Type.BikeStation : ActionProtos.Action.Type.TransportEnd;
             route.addActions(action(type, to, ride, (int) Math.round(length), time).toBuilder().setIsVehicleChange(true)
                     .setArrStation(to.getLabel()).setBikeStation(BikeStationProtos.BikeStation.newBuilder().setAvailableBikesCount(3).setSpareSlotsCount(12)));
@@ -245,7 +249,7 @@ public class WebServicesHandler implements StubServer.Handler {
         for (int i = 0; i < route.getActionsCount(); i++) {
             route.setActions(i, route.getActions(i).toBuilder().setNumber(i + 1).setPolylineIndex(Math.min(i, points.size() - 1)));
         }
-        String cost = vehicle == Vehicle.Car ? String.format(Locale.FRENCH, "%.2f€", length / 1000 * 0.12) : "0,00€";
+        String cost = vehicle == Vehicle.Car ? String.format(Locale.FRENCH, "%.2f€", length / 1000 * 0.12) : "0.00€";
         route.setSummary(RouteSummaryProtos.RouteSummary.newBuilder().setLength((int) Math.round(length)).setTime(time)
                 .setFullCost(cost).setSteps(route.getActionsCount()).addVehicles(ride)
                 .setLengthOnFacilities(vehicle == Vehicle.PrivateBike || vehicle == Vehicle.PublicBike ? (int) Math.round(length) : 0));

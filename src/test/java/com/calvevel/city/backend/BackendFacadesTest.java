@@ -19,6 +19,7 @@ import com.calvevel.city.backend.ecab.ECabFacade;
 import com.calvevel.city.backend.line.StationFacade;
 import com.calvevel.city.backend.message.MessageFacade;
 import com.calvevel.city.model.RoadMap;
+import com.calvevel.city.model.TransportCategory;
 import com.calvevel.city.model.contribution.ContributionsDTO;
 import com.calvevel.city.model.entity.Address;
 import com.calvevel.city.model.entity.Message;
@@ -37,7 +38,9 @@ import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.EnumSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The backend facades as the screens call them, against the stand-in server (stubs/server).
@@ -79,10 +82,13 @@ public class BackendFacadesTest {
         end.setLocation(calvevel.location(end.getAddress()));
         List<RoadMap> roadMaps = calvevel.roadMaps(start, end);
         // one per mode asked: public transport, bike, walk, car
-        assertEquals(4, roadMaps.size());
+        Set<TransportCategory> categories = EnumSet.noneOf(TransportCategory.class);
         for (RoadMap roadMap : roadMaps) {
             assertTrue(roadMap.getTotalTimeMinutes() > 0);
+            categories.add(roadMap.getCategory());
         }
+        assertEquals(EnumSet.of(TransportCategory.PUBLIC_TRANSPORT, TransportCategory.BIKE,
+                TransportCategory.PEDESTRIAN, TransportCategory.CAR), categories);
     }
 
     @Test
