@@ -24,6 +24,7 @@ import com.calvevel.city.ui.home.HomeActivity;
 import com.calvevel.city.ui.home.ImprintActivity;
 import com.calvevel.city.ui.home.TransportMapActivity;
 import com.calvevel.city.ui.itinerary.SearchItineraryActivity;
+import com.calvevel.city.ui.line.AddLineToFavoriteActivity;
 import com.calvevel.city.ui.list.FavoriteLineListActivity;
 import com.calvevel.city.ui.tutorial.TutorialActivity;
 import com.calvevel.city.ui.user.UserNicknameActivity;
@@ -96,11 +97,11 @@ public class StartAndHomeTest {
     @Test
     public void eachDrawerEntryOpensItsScreen() throws Exception {
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        int[] entries = {R.id.drawer_search, R.id.drawer_places, R.id.drawer_lines, R.id.drawer_bus_map,
+        int[] entries = {R.id.drawer_search, R.id.drawer_places, R.id.drawer_lines, R.id.drawer_add_line, R.id.drawer_bus_map,
                 R.id.drawer_rail_map, R.id.drawer_apps, R.id.drawer_nickname, R.id.drawer_tutorial,
                 R.id.drawer_imprint, R.id.drawer_environment};
         Class<?>[] screens = {SearchItineraryActivity.class, AddressEditionActivity.class, FavoriteLineListActivity.class,
-                TransportMapActivity.class, TransportMapActivity.class, CalvevelApplicationsActivity.class,
+                AddLineToFavoriteActivity.class, TransportMapActivity.class, TransportMapActivity.class, CalvevelApplicationsActivity.class,
                 UserNicknameActivity.class, TutorialActivity.class, ImprintActivity.class, EnvironmentActivity.class};
         for (int i = 0; i < entries.length; i++) {
             home.findViewById(entries[i]).performClick();

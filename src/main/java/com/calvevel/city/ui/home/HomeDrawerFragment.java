@@ -11,6 +11,7 @@ import com.calvevel.city.ui._support.BadgeView;
 import com.calvevel.city.ui._support.BaseFragment;
 import com.calvevel.city.ui.address.AddressEditionActivity;
 import com.calvevel.city.ui.itinerary.SearchItineraryActivity;
+import com.calvevel.city.ui.line.AddLineToFavoriteActivity;
 import com.calvevel.city.ui.list.FavoriteLineListActivity;
 import com.calvevel.city.ui.tutorial.TutorialActivity;
 import com.calvevel.city.ui.user.UserNicknameActivity;
@@ -22,7 +23,7 @@ import javax.inject.Inject;
  */
 public class HomeDrawerFragment extends BaseFragment implements View.OnClickListener {
     private static final int[] ENTRIES = {R.id.drawer_search, R.id.drawer_places, R.id.drawer_lines,
-            R.id.drawer_bus_map, R.id.drawer_rail_map, R.id.drawer_apps, R.id.drawer_nickname,
+            R.id.drawer_add_line, R.id.drawer_bus_map, R.id.drawer_rail_map, R.id.drawer_apps, R.id.drawer_nickname,
             R.id.drawer_tutorial, R.id.drawer_imprint, R.id.drawer_environment};
 
     /** Posted by the home screen when the drawer opens. */
@@ -60,6 +61,8 @@ public class HomeDrawerFragment extends BaseFragment implements View.OnClickList
                     AddressEditionActivity.REQUEST_CODE);
         } else if (id == R.id.drawer_lines) {
             FavoriteLineListActivity.show(getActivity());
+        } else if (id == R.id.drawer_add_line) {
+            startActivity(new Intent(getActivity(), AddLineToFavoriteActivity.class));
         } else if (id == R.id.drawer_bus_map) {
             startActivity(new Intent(getActivity(), TransportMapActivity.class).putExtra(TransportMapActivity.MAP_BUS, true));
         } else if (id == R.id.drawer_rail_map) {
