@@ -43,6 +43,7 @@ public class PreferencesFacade {
         try {
             Response response = new OkHttpClient().newCall(new Request.Builder().url(url)
                     .post(RequestBody.create(JSON, body)).build()).execute();
+            response.body().close();
             if (response.isSuccessful()) {
                 model.updateFavoriteLinesState(model.favoriteLines());
             } else {
