@@ -530,6 +530,7 @@ public class ModelFacade {
             // name.
             exists = new FavoriteLine(new TransportMean(TransportType.BIKE, ""));
             exists.setStationId(station.getId());
+            exists.setPosition(getFavoriteLineLastPosition() + 1);
             em.getFavoriteLineDao().insert(exists);
         }
         return exists;
@@ -681,7 +682,15 @@ public class ModelFacade {
     }
 
     public List<FavoriteLine> favoriteLines() {
-        return em.getFavoriteLineDao().queryBuilder().orderDesc(FavoriteLineDao.Properties.CreationDate).list();
+        // Positions grow with each insert, so lines never moved come newest first.
+        return em.getFavoriteLineDao().queryBuilder().orderDesc(FavoriteLineDao.Properties.Position).list();
+    }
+
+    public void swapFavoriteLinePositions(FavoriteLine a, FavoriteLine b) {
+        Integer position = a.getPosition();
+        a.setPosition(b.getPosition());
+        b.setPosition(position);
+        em.getFavoriteLineDao().updateInTx(a, b);
     }
 
     public List<FavoriteLine> publicTransportFavoriteLines() {

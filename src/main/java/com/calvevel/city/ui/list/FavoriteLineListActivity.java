@@ -162,6 +162,7 @@ public class FavoriteLineListActivity extends BaseListActivity<FavoriteLine> {
                         // The adapter holds a copy, so it must be updated after every change to
                         // elements. invalidate() makes the action mode prepare its menu again.
                         Collections.swap(elements, currentPosition, currentPosition - 1);
+                        model.swapFavoriteLinePositions(elements.get(currentPosition), elements.get(currentPosition - 1));
                         ((FavoriteLineAdapter) listView.getAdapter()).update(elements);
                         item.setEnabled(false);
                         mode.invalidate();
@@ -175,6 +176,7 @@ public class FavoriteLineListActivity extends BaseListActivity<FavoriteLine> {
                 int currentPosition = elements.indexOf(favoriteLineToDown);
                 if (currentPosition >= 0 && currentPosition < elements.size() - 1) {
                     Collections.swap(elements, currentPosition, currentPosition + 1);
+                    model.swapFavoriteLinePositions(elements.get(currentPosition), elements.get(currentPosition + 1));
                     ((FavoriteLineAdapter) listView.getAdapter()).update(elements);
                     item.setEnabled(currentPosition < elements.size() - 1);
                     mode.invalidate();

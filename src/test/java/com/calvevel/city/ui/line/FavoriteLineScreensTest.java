@@ -5,20 +5,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.ActionMode;
+import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.calvevel.city.R;
 import com.calvevel.city.model.ModelFacade;
+import com.calvevel.city.model.TransportLines;
 import com.calvevel.city.model.TransportMean;
 import com.calvevel.city.model.TransportType;
 import com.calvevel.city.model.entity.FavoriteLine;
 import com.calvevel.city.ui.ScreensTestSupport;
 import com.calvevel.city.ui._support.TimePicker;
+import com.calvevel.city.ui.home.HomeActivity;
 import com.calvevel.city.ui.list.FavoriteLineListActivity;
+import com.calvevel.stubs.StartApp;
 import com.calvevel.stubs.StubServer;
 
 import org.junit.Before;
@@ -29,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +49,7 @@ public class FavoriteLineScreensTest {
     @Test
     public void metroLineAddedWithItsAlertThenListedMovedAndDeleted() throws Exception {
         new ModelFacade(RuntimeEnvironment.getApplication()).addFavoriteLine(new FavoriteLine(new TransportMean(TransportType.RER, "RER A")));
+        new ModelFacade(RuntimeEnvironment.getApplication()).addFavoriteLine(new FavoriteLine(new TransportMean(TransportType.RER, "RER B")));
 
         // pick the first metro line
         AddLineToFavoriteActivity add = Robolectric.setupActivity(AddLineToFavoriteActivity.class);
@@ -70,28 +78,46 @@ public class FavoriteLineScreensTest {
         assertEquals(420, saved.getNotifyAwaySinceMinute().intValue());
         assertEquals(510, saved.getNotifyAwayUntilMinute().intValue());
 
-        // listed with the other line, moved up, then deleted
-        final FavoriteLineListActivity list = Robolectric.setupActivity(FavoriteLineListActivity.class);
+        // listed newest first with the other lines; RER B moved up and M1 down keep their places
+        // when the list is reopened and on home
+        FavoriteLineListActivity list = Robolectric.setupActivity(FavoriteLineListActivity.class);
         final ListView listView = list.findViewById(R.id.line_start_end_stations);
-        ScreensTestSupport.waitFor(() -> listView.getAdapter() != null && listView.getAdapter().getCount() == 2);
-        int position = lineNumbers(listView).indexOf("M1");
+        ScreensTestSupport.waitFor(() -> lineNumbers(listView).size() == 3);
+        assertEquals(Arrays.asList("M1", "RERB", "RERA"), lineNumbers(listView));
+        act(list, listView, 1, R.id.split_action_bar);
+        act(list, listView, 1, R.id.map);
+        List<String> order = Arrays.asList("RERB", "RERA", "M1");
+        assertEquals(order, lineNumbers(listView));
+        list.onBackPressed();
+        list = Robolectric.setupActivity(FavoriteLineListActivity.class);
+        final ListView reopened = list.findViewById(R.id.line_start_end_stations);
+        ScreensTestSupport.waitFor(() -> lineNumbers(reopened).size() == 3);
+        assertEquals(order, lineNumbers(reopened));
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        StartApp.settle(RuntimeEnvironment.getApplication());
+        ViewGroup rows = home.findViewById(R.id.home_favorite_lines);
+        for (int i = 0; i < order.size(); i++) {
+            FavoriteLine line = (FavoriteLine) reopened.getAdapter().getItem(i);
+            assertEquals(TransportLines.getResources(new TransportMean(line.getType(), line.getLineNumber()))[1],
+                    shadowOf(((ImageView) rows.getChildAt(i).findViewById(R.id.line_number)).getDrawable()).getCreatedFromResId());
+        }
+
+        act(list, reopened, 2, R.id.minute);
+        ScreensTestSupport.waitFor(() -> reopened.getAdapter().getCount() == 2);
+        assertFalse(lineNumbers(reopened).contains("M1"));
+        assertFalse(new ModelFacade(RuntimeEnvironment.getApplication()).isFavoriteLine(new TransportMean(TransportType.SUBWAY, "M1")));
+    }
+
+    private static void act(FavoriteLineListActivity list, ListView listView, int position, int action) {
+        listView.clearChoices();
         listView.setItemChecked(position, true);
         ActionMode mode = ReflectionHelpers.getField(listView, "mChoiceActionMode");
-        list.onActionItemClicked(mode, mode.getMenu().findItem(position == 0 ? R.id.map : R.id.split_action_bar));
-        assertEquals(1 - position, lineNumbers(listView).indexOf("M1"));
-
-        listView.clearChoices();
-        listView.setItemChecked(1 - position, true);
-        mode = ReflectionHelpers.getField(listView, "mChoiceActionMode");
-        list.onActionItemClicked(mode, mode.getMenu().findItem(R.id.minute));
-        ScreensTestSupport.waitFor(() -> listView.getAdapter().getCount() == 1);
-        assertFalse(lineNumbers(listView).contains("M1"));
-        assertFalse(new ModelFacade(RuntimeEnvironment.getApplication()).isFavoriteLine(new TransportMean(TransportType.SUBWAY, "M1")));
+        list.onActionItemClicked(mode, mode.getMenu().findItem(action));
     }
 
     private static List<String> lineNumbers(AbsListView listView) {
         List<String> ret = new java.util.ArrayList<>();
-        for (int i = 0; i < listView.getAdapter().getCount(); i++) {
+        for (int i = 0; listView.getAdapter() != null && i < listView.getAdapter().getCount(); i++) {
             ret.add(((FavoriteLine) listView.getAdapter().getItem(i)).getLineNumber());
         }
         return ret;
