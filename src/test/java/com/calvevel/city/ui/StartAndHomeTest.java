@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.calvevel.city.Environment;
 import com.calvevel.city.R;
+import com.calvevel.city.backend.bike.BikeFacade;
+import com.calvevel.city.backend.bike.BikeStation;
 import com.calvevel.city.backend.message.MessageFacade;
 import com.calvevel.city.model.ModelFacade;
 import com.calvevel.city.model.TransportMean;
@@ -31,6 +33,7 @@ import com.calvevel.city.ui.user.UserNicknameActivity;
 import com.calvevel.service.utils.PropertiesLoader;
 import com.calvevel.stubs.StartApp;
 import com.calvevel.stubs.StubServer;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,17 +84,22 @@ public class StartAndHomeTest {
         report.setState("KO");
         report.setDescription("Trafic interrompu");
         new MessageFacade(null).contribute("user", report);
+        // a bike station stored with counts that have changed since; its row, first, shows today's
+        BikeStation now = new BikeFacade(app).getBikeStation(48.84427, 2.37398);
+        model.addBikeFavoriteLine(new Gson().fromJson("{id:'" + now.getId() + "', name:'" + now.getName()
+                + "', lat:48.84427, lng:2.37398, availableBikes:0, availableBikeStands:0}", BikeStation.class));
 
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         StartApp.settle(app);
 
         ViewGroup rows = (ViewGroup) home.findViewById(R.id.home_favorite_lines);
-        assertEquals(2, rows.getChildCount());
+        assertEquals(3, rows.getChildCount());
         String states = "";
         for (int i = 0; i < rows.getChildCount(); i++) {
             states += ((TextView) rows.getChildAt(i).findViewById(R.id.line_message)).getText() + "|";
         }
         assertTrue(states, states.contains("Trafic interrompu") && states.contains(app.getString(R.string.contribution_no_alert_message)));
+        assertTrue(states, states.startsWith(now.getAvailableBikes() + " ") && states.contains(" - " + now.getAvailableBikeStands() + " "));
     }
 
     @Test

@@ -6,10 +6,13 @@ import android.util.Log;
 
 import com.calvevel.city.Application;
 import com.calvevel.city.R;
+import com.calvevel.city.backend.bike.BikeException;
+import com.calvevel.city.backend.bike.BikeFacade;
 import com.calvevel.city.model.ModelFacade;
 import com.calvevel.city.model.contribution.ContributionsDTO;
 import com.calvevel.city.model.entity.FavoriteLine;
 import com.calvevel.city.model.entity.Message;
+import com.calvevel.city.model.entity.Station;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -23,8 +26,8 @@ import de.greenrobot.event.EventBus;
 
 /**
  * Refreshes the home messages: the state of each favourite public transport line, from the
- * services API, or a "no contribution" message for the lines that have none. Posts
- * {@link OnMessagesRefreshed} when done.
+ * services API, or a "no contribution" message for the lines that have none, and the counts of
+ * each favourite bike station. Posts {@link OnMessagesRefreshed} when done.
  */
 public class WeatherService extends IntentService {
 
@@ -34,6 +37,8 @@ public class WeatherService extends IntentService {
     MessageFacade messageFacade;
     @Inject
     EventBus bus;
+    @Inject
+    BikeFacade bikeFacade;
 
     public WeatherService() {
         super("Calvevel Weather Service");
@@ -91,6 +96,16 @@ public class WeatherService extends IntentService {
             messages.add(message);
         }
         model.refreshHomeContributionMessages(messages);
+        for (FavoriteLine line : model.bikeFavoriteLines()) {
+            try {
+                Station station = model.map(bikeFacade.getBikeStation(line.getStation().getLat(), line.getStation().getLng()));
+                model.saveBikeStation(station);
+                // The session keeps this line, with the station it resolved, for home to read.
+                line.setStation(station);
+            } catch (BikeException e) {
+                Log.d(getClass().getName(), e.getMessage());
+            }
+        }
         bus.post(new OnMessagesRefreshed());
     }
 
