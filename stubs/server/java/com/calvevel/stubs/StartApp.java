@@ -40,7 +40,8 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = null;
-        while (intent != null) {
+        // the system's screens (the location permission request) have no component of the app
+        while (intent != null && intent.getComponent() != null) {
             screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
             settle(app);
             View next = screen.findViewById(R.id.tutorial_next);

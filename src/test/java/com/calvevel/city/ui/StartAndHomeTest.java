@@ -1,11 +1,15 @@
 package com.calvevel.city.ui;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,6 +32,8 @@ import com.calvevel.city.ui.line.AddLineToFavoriteActivity;
 import com.calvevel.city.ui.list.FavoriteLineListActivity;
 import com.calvevel.city.ui.tutorial.TutorialActivity;
 import com.calvevel.city.ui.user.UserNicknameActivity;
+import com.calvevel.map.MapView;
+import com.calvevel.map.Overlay;
 import com.calvevel.service.utils.PropertiesLoader;
 import com.calvevel.stubs.StartApp;
 import com.calvevel.stubs.StubServer;
@@ -38,9 +44,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +126,46 @@ public class StartAndHomeTest {
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         // request code 1 is BaseActivity's resolution: it retries connecting and reads no contact
         shadowOf(home).callOnActivityResult(1, Activity.RESULT_OK, null);
+    }
+
+    private static boolean showsLocation(MapView map) {
+        for (Overlay overlay : map.getOverlays()) {
+            if (overlay.getClass().getSimpleName().equals("LocationMarker")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void homeAsksForTheLocationAndStartsThePositionOnceGranted() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, asked.requestedPermissions);
+        MapView map = (MapView) home.findViewById(R.id.calvevel_map_view);
+
+        // refused: no position on the map; the itinerary search from "Ma position" says it is unavailable
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertFalse(showsLocation(map));
+        home.findViewById(R.id.drawer_search).performClick();
+        SearchItineraryActivity search = Robolectric.buildActivity(SearchItineraryActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        EditText end = (EditText) search.findViewById(R.id.end).findViewById(R.id.address);
+        end.setText("Bastille");
+        end.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(ScreensTestSupport.waitFor(() -> ScreensTestSupport.shows(search, search.getString(R.string.position_unavailable_error_message))));
+        // what its client calls once connected: without the permission, no updates are asked
+        search.onConnected(null);
+
+        // granted on home: the map's location manager puts the position on the map, and a connected
+        // client is asked for updates (without Play services here, the client answers it is not connected)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(showsLocation(map));
+        try {
+            search.onConnected(null);
+            fail();
+        } catch (IllegalStateException notConnected) {
+        }
     }
 
     @Test

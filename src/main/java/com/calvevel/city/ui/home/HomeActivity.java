@@ -3,6 +3,7 @@ package com.calvevel.city.ui.home;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
@@ -17,6 +18,8 @@ import com.calvevel.city.ui._support.LocationBasedActivity;
 import com.calvevel.city.ui.line.WeatherLineView;
 import com.calvevel.city.ui.map.MapHomeFragment;
 import com.calvevel.common.model.GeoPoint;
+import com.calvevel.location.LocationMapManager;
+import com.calvevel.permission.PermissionHelper;
 
 import java.util.HashMap;
 import java.util.List;
@@ -61,6 +64,29 @@ public class HomeActivity extends LocationBasedActivity {
             }
         });
         onNotification(getIntent());
+        // Asks for the location permission when it is missing (the answer comes to onRequestPermissionsResult);
+        // with it, canLocalize offers the location settings when they are off.
+        locationMapManager().canLocalize(this);
+    }
+
+    private LocationMapManager locationMapManager() {
+        return ((MapHomeFragment) getFragmentManager().findFragmentById(R.id.map_home_fragment)).getLocationMapManager();
+    }
+
+    /**
+     * Once granted, the position starts as if the permission had been there: the map's location
+     * manager resumes and the connected client is asked for updates. A refusal changes nothing.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == PermissionHelper.LOCATION_REQUEST_CODE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            locationMapManager().onResume(this, true);
+            if (googleApiClient.isConnected()) {
+                onConnected(null);
+            }
+        }
     }
 
     @Override

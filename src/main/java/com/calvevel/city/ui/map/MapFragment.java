@@ -240,6 +240,10 @@ public abstract class MapFragment extends BaseFragment implements MapController.
 
     protected abstract ImageButton getCenterToCurrentPositionButton();
 
+    public LocationMapManager getLocationMapManager() {
+        return locationMapManager;
+    }
+
     @Override
     public void onChanged(float zoom) {
         // centerToCurrentPosition sets isMovingToCenter, so the first zoom or center change it
