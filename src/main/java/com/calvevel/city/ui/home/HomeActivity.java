@@ -1,5 +1,6 @@
 package com.calvevel.city.ui.home;
 
+import android.Manifest;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -64,9 +65,10 @@ public class HomeActivity extends LocationBasedActivity {
             }
         });
         onNotification(getIntent());
-        // Asks for the location permission when it is missing (the answer comes to onRequestPermissionsResult);
-        // with it, canLocalize offers the location settings when they are off.
-        locationMapManager().canLocalize(this);
+        // Asks for the location permission when it is missing (the answer comes to onRequestPermissionsResult).
+        if (!PermissionHelper.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            locationMapManager().canLocalize(this);
+        }
     }
 
     private LocationMapManager locationMapManager() {
