@@ -217,7 +217,7 @@ public class CalvevelDownloadManagerTest {
     public void suggestionsHoldTheTextAndFollowTheFilter() throws Exception {
         Result<SuggestionStore> result = new Result<>();
         manager.getSuggestion(new GetSuggestionSpiceRequest.SuggestionParams(null, "rivoli", null), result);
-        assertEquals("10 Rue de Rivoli, Paris", await(result).mSuggestionList.get(0).mName);
+        assertEquals("10 Rue de Rivoli, Paris", await(result).mSuggestionList.get(0).mAddress);
 
         Result<SuggestionStore> places = new Result<>();
         manager.getSuggestion(new GetSuggestionSpiceRequest.SuggestionParams(null, "rivoli", GetSuggestionSpiceRequest.SuggestionParams.Filter.places), places);

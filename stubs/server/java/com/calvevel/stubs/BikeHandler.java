@@ -44,19 +44,7 @@ public class BikeHandler implements StubServer.Handler {
         int minBikes = query == null ? 0 : Integer.parseInt(ServicesHandler.param(query, "minAvailableBikes"));
         int minStands = query == null ? 0 : Integer.parseInt(ServicesHandler.param(query, "minAvailableBikeStands"));
         int max = query == null ? 1 : Integer.parseInt(ServicesHandler.param(query, "maxResults"));
-        List<Object[]> found = new ArrayList<>();
-        for (Object[] station : STATIONS) {
-            if (metres(lat, lng, (Double) station[2], (Double) station[3]) <= radius
-                    && (Integer) station[4] >= minBikes && (Integer) station[5] >= minStands) {
-                found.add(station);
-            }
-        }
-        Collections.sort(found, new Comparator<Object[]>() {
-            @Override
-            public int compare(Object[] a, Object[] b) {
-                return Double.compare(metres(lat, lng, (Double) a[2], (Double) a[3]), metres(lat, lng, (Double) b[2], (Double) b[3]));
-            }
-        });
+        List<Object[]> found = near(lat, lng, radius, minBikes, minStands);
         List<Map<String, Object>> stations = new ArrayList<>();
         for (Object[] station : found.subList(0, Math.min(max, found.size()))) {
             Map<String, Object> json = new LinkedHashMap<>();
@@ -70,6 +58,24 @@ public class BikeHandler implements StubServer.Handler {
         }
         StubServer.send(exchange, 200, "application/javascript; charset=utf-8",
                 ("callback(" + new Gson().toJson(stations) + ")").getBytes("UTF-8"));
+    }
+
+    /** The stations within the radius of the point that have the asked bikes and stands, nearest first. */
+    static List<Object[]> near(final double lat, final double lng, double radius, int minBikes, int minStands) {
+        List<Object[]> found = new ArrayList<>();
+        for (Object[] station : STATIONS) {
+            if (metres(lat, lng, (Double) station[2], (Double) station[3]) <= radius
+                    && (Integer) station[4] >= minBikes && (Integer) station[5] >= minStands) {
+                found.add(station);
+            }
+        }
+        Collections.sort(found, new Comparator<Object[]>() {
+            @Override
+            public int compare(Object[] a, Object[] b) {
+                return Double.compare(metres(lat, lng, (Double) a[2], (Double) a[3]), metres(lat, lng, (Double) b[2], (Double) b[3]));
+            }
+        });
+        return found;
     }
 
     static double metres(double lat1, double lng1, double lat2, double lng2) {

@@ -1,5 +1,6 @@
 package com.calvevel.stubs;
 
+import com.calvevel.city.model.transport.IDFNetwork;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
@@ -23,8 +24,9 @@ import javax.imageio.ImageIO;
 /**
  * Stands in for the app's services API (Environment.CALVEVEL_SERVICES, JSON): line states and
  * contributions per line, the contribution post, weather graphics, the favourites sync and line
- * information at a station. A line's state is the latest contribution the server has received
- * for it; its graphic is a plain image in the colour of that state.
+ * information at a station (next departures towards the termini of the app's network). A line's
+ * state is the latest contribution the server has received for it; its graphic is a plain image in
+ * the colour of that state.
  */
 public class ServicesHandler implements StubServer.Handler {
 
@@ -90,24 +92,38 @@ public class ServicesHandler implements StubServer.Handler {
             FAVORITES.put(favorites.get("userId").toString(), favorites);
             json(exchange, new LinkedHashMap<>());
         } else if (path.startsWith("/v2/stations/")) {
-            // next departures: every few minutes from now, the interval taken from station and line
+            // next departures of each line of the network asked, towards each of its termini but the
+            // station itself: every few minutes from now, the interval taken from station, line and terminus
             String station = path.substring("/v2/stations/".length());
             List<Map<String, Object>> infos = new ArrayList<>();
             if (param(query, "lines").isEmpty()) {
                 throw new StubServer.HttpError(400, "which lines at " + station + "?");
             }
-            for (String line : param(query, "lines").split(",")) {
-                int interval = 3 + Math.abs((station + line).hashCode()) % 8;
-                List<String> departures = new ArrayList<>();
-                Calendar time = Calendar.getInstance();
-                for (int i = 0; i < 3; i++) {
-                    time.add(Calendar.MINUTE, interval);
-                    departures.add(String.format(Locale.FRANCE, "%02d:%02d", time.get(Calendar.HOUR_OF_DAY), time.get(Calendar.MINUTE)));
+            List<String> asked = Arrays.asList(param(query, "lines").split(","));
+            for (IDFNetwork.Category category : WebServicesHandler.NETWORK.getCategories()) {
+                for (IDFNetwork.Category.Line line : category.getLines()) {
+                    String here = null;
+                    for (IDFNetwork.Category.Line.Station stop : line.getStations()) {
+                        here = stop.getId().equals(station) ? stop.getName() : here;
+                    }
+                    for (String direction : line.getDirections()) {
+                        if (!asked.contains(line.getId()) || direction.equals(here)) {
+                            continue;
+                        }
+                        int interval = 3 + Math.abs((station + line.getId() + direction).hashCode()) % 8;
+                        List<String> departures = new ArrayList<>();
+                        Calendar time = Calendar.getInstance();
+                        for (int i = 0; i < 3; i++) {
+                            time.add(Calendar.MINUTE, interval);
+                            departures.add(String.format(Locale.FRANCE, "%02d:%02d", time.get(Calendar.HOUR_OF_DAY), time.get(Calendar.MINUTE)));
+                        }
+                        Map<String, Object> info = new LinkedHashMap<>();
+                        info.put("lineId", line.getId());
+                        info.put("direction", direction);
+                        info.put("nextDepartures", departures);
+                        infos.add(info);
+                    }
                 }
-                Map<String, Object> info = new LinkedHashMap<>();
-                info.put("lineId", line);
-                info.put("nextDepartures", departures);
-                infos.add(info);
             }
             json(exchange, infos);
         } else {

@@ -1,5 +1,6 @@
 package com.calvevel.stubs;
 
+import com.calvevel.city.model.transport.IDFNetwork;
 import com.calvevel.resource.proto.ActionProtos;
 import com.calvevel.resource.proto.AdditionalInfoProtos;
 import com.calvevel.resource.proto.AddressProtos;
@@ -14,10 +15,12 @@ import com.calvevel.resource.proto.LocationByCoordinateRequestProtos;
 import com.calvevel.resource.proto.LocationByQueryRequestProtos;
 import com.calvevel.resource.proto.LocationProtos;
 import com.calvevel.resource.proto.LocationResponseProtos;
+import com.calvevel.resource.proto.LineStyleProtos;
 import com.calvevel.resource.proto.MenuProtos;
 import com.calvevel.resource.proto.PoiByIdRequestProtos;
 import com.calvevel.resource.proto.PoisByAppRequestProtos;
 import com.calvevel.resource.proto.PoisByRubricIdsRequestProtos;
+import com.calvevel.resource.proto.PolylineStyleProtos;
 import com.calvevel.resource.proto.RouteProtos;
 import com.calvevel.resource.proto.RouteRequestProtos;
 import com.calvevel.resource.proto.RouteResponseProtos;
@@ -28,15 +31,21 @@ import com.calvevel.resource.proto.SubCategoryProtos;
 import com.calvevel.resource.proto.VDERequestProtos;
 import com.calvevel.resource.proto.VDEResponseProtos;
 import com.calvevel.resource.proto.VehicleProtos.Vehicle;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.protobuf.GeneratedMessage;
 import com.sun.net.httpserver.HttpExchange;
 
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -46,8 +55,10 @@ import java.util.Map;
  * Stand-in for the search, POI, menu, VDE, route and suggestion web services of the network layer
  * (com.calvevel.webservices), under the paths of platform_config.properties (/ws/...). Answers are
  * computed from each request over a small table of places, with the app's own protobuf classes:
- * text search on the labels, nearest place, POIs inside the asked box, straight-line routes with a
- * speed per mode. A request it cannot answer gets an HTTP error.
+ * text search on the names and addresses, nearest place, POIs inside the asked box, routes with a
+ * speed per mode: public transport rides a line of the app's network (src/main/assets/network.json)
+ * and a public bike the stations of BikeHandler, walking to and from them. A request it cannot
+ * answer gets an HTTP error.
  */
 public class WebServicesHandler implements StubServer.Handler {
 
@@ -85,8 +96,11 @@ public class WebServicesHandler implements StubServer.Handler {
             new Place("addr-2", "Place de la Bastille, Paris", "Place de la Bastille", 48.85320, 2.36920, null, null, null, null, 0),
             new Place("addr-3", "Avenue des Champs-Élysées, Paris", "Avenue des Champs-Élysées", 48.86980, 2.30780, null, null, null, null, 0));
 
-    /** Metres per second of each mode of a route. */
+    /** Metres per second and line colour of each mode of a route. */
     static final Map<Vehicle, Double> SPEEDS = new LinkedHashMap<>();
+    static final Map<Vehicle, String> COLOURS = new LinkedHashMap<>();
+    /** The vehicle of each transport type of the network. */
+    static final Map<String, Vehicle> RIDES = new LinkedHashMap<>();
 
     static {
         SPEEDS.put(Vehicle.Pedestrian, 1.25);
@@ -94,7 +108,21 @@ public class WebServicesHandler implements StubServer.Handler {
         SPEEDS.put(Vehicle.PublicBike, 4.2);
         SPEEDS.put(Vehicle.Car, 8.3);
         SPEEDS.put(Vehicle.PublicTransport, 5.5);
+        COLOURS.put(Vehicle.Pedestrian, "#757575");
+        COLOURS.put(Vehicle.PrivateBike, "#2E7D32");
+        COLOURS.put(Vehicle.PublicBike, "#2E7D32");
+        COLOURS.put(Vehicle.Car, "#1565C0");
+        COLOURS.put(Vehicle.PublicTransport, "#C62828");
+        RIDES.put("Métro", Vehicle.Subway);
+        RIDES.put("RER", Vehicle.RER);
+        RIDES.put("Tramway", Vehicle.Tramway);
+        RIDES.put("Transilien", Vehicle.Train);
+        RIDES.put("Bus", Vehicle.Bus);
+        RIDES.put("Noctilien", Vehicle.Bus);
     }
+
+    /** The lines and stations of the app's network, read as the app reads them. */
+    static final IDFNetwork NETWORK = network();
 
     /** Longest walk the route service computes, in metres. */
     static final double MAX_PEDESTRIAN_LENGTH = 40000;
@@ -136,7 +164,7 @@ public class WebServicesHandler implements StubServer.Handler {
         for (Place place : PLACES) {
             boolean kind = filter == LocationByQueryRequestProtos.LocationByQueryRequest.Filter.POI ? place.isPoi()
                     : filter != LocationByQueryRequestProtos.LocationByQueryRequest.Filter.ADDRESS || !place.isPoi();
-            if (kind && !text.isEmpty() && place.label.toLowerCase(Locale.FRENCH).contains(text)) {
+            if (kind && !text.isEmpty() && (place.label + "\n" + place.way + ", " + place.town).toLowerCase(Locale.FRENCH).contains(text)) {
                 response.addLocations(location(place, false));
             }
         }
@@ -223,51 +251,148 @@ public class WebServicesHandler implements StubServer.Handler {
         if (vehicle == Vehicle.Pedestrian && length > MAX_PEDESTRIAN_LENGTH) {
             return response.setError(RouteResponseProtos.RouteResponse.Error.TooLongForPedestrian).build();
         }
-        int time = (int) Math.round(length / SPEEDS.get(vehicle));
-        Vehicle ride = vehicle == Vehicle.PublicTransport ? Vehicle.Subway : vehicle;
+        LocationProtos.Location from = named(points.get(0)), to = named(points.get(points.size() - 1));
+        // a ride goes from its first stop to its last: stations of a network line, or two bike stations
+        ActionProtos.Action.Builder departure = ActionProtos.Action.newBuilder().setVehicle(vehicle).setIsVehicleChange(true);
+        ActionProtos.Action.Builder arrival = ActionProtos.Action.newBuilder();
+        List<LocationProtos.Location> stops = new ArrayList<>();
+        if (vehicle == Vehicle.PublicTransport) {
+            stops = line(from, to, departure);
+        } else if (vehicle == Vehicle.PublicBike) {
+            // a bike to take at the start, a stand to leave it at the end
+            Object[] start = BikeHandler.near(from.getCoordinate().getLatitude(), from.getCoordinate().getLongitude(), Double.MAX_VALUE, 1, 0).get(0);
+            Object[] end = BikeHandler.near(to.getCoordinate().getLatitude(), to.getCoordinate().getLongitude(), Double.MAX_VALUE, 0, 1).get(0);
+            if (start != end) {
+                stops.add(bikeStation(start, departure));
+                stops.add(bikeStation(end, arrival));
+            }
+        }
+        if ((vehicle == Vehicle.PublicTransport || vehicle == Vehicle.PublicBike) && stops.isEmpty()) {
+            return response.setError(RouteResponseProtos.RouteResponse.Error.RouteNotFound).build();
+        }
+        List<LocationProtos.Location> path = new ArrayList<>(stops.isEmpty() ? points : Collections.singletonList(from));
+        if (!stops.isEmpty()) {
+            path.addAll(stops);
+            path.add(to);
+        }
+        // distance and time from the start to each point of the path, on foot to and from the stops
+        int[] metres = new int[path.size()], seconds = new int[path.size()];
+        double travelled = 0, time = 0;
+        for (int i = 1; i < path.size(); i++) {
+            double leg = distance(path.get(i - 1).getCoordinate(), path.get(i).getCoordinate());
+            boolean onFoot = !stops.isEmpty() && (i == 1 || i == path.size() - 1);
+            travelled += leg;
+            time += leg / SPEEDS.get(onFoot ? Vehicle.Pedestrian : vehicle);
+            metres[i] = (int) Math.round(travelled);
+            seconds[i] = (int) Math.round(time);
+        }
+        int last = path.size() - 1;
+        Vehicle ride = departure.getVehicle();
         RouteProtos.Route.Builder route = RouteProtos.Route.newBuilder()
-                .setTitle(vehicle.name()).setPolyline(polyline(points)).setPolylineLevels(levels(points.size()));
-        LocationProtos.Location from = points.get(0), to = points.get(points.size() - 1);
+                .setTitle(vehicle.name()).setPolyline(polyline(path)).setPolylineLevels(levels(path.size()))
+                .addSharedLineStyles(LineStyleProtos.LineStyle.newBuilder().setUid(vehicle.getNumber()).setColor(COLOURS.get(vehicle)).setMode("vehicle-mode"))
+                .addPolylineStyles(PolylineStyleProtos.PolylineStyle.newBuilder().setMode("vehicle-mode").addSections(PolylineStyleProtos.PolylineStyle.Section
+                        .newBuilder().setFromIndex(0).setToIndex(path.size()).setLineStyleUID(vehicle.getNumber())));
         route.addActions(action(ActionProtos.Action.Type.Start, from, vehicle == Vehicle.Car ? Vehicle.Car : Vehicle.Pedestrian, 0, 0));
         // the first instruction, on the mode of the start (a road map step needs one)
         route.addActions(action(ActionProtos.Action.Type.Continue, from, vehicle == Vehicle.Car ? Vehicle.Car : Vehicle.Pedestrian, 0, 0));
-        if (vehicle == Vehicle.PublicTransport || vehicle == Vehicle.PublicBike) {
+        if (!stops.isEmpty()) {
             // the ride between two stations, at the departure and at the arrival
+            LocationProtos.Location board = stops.get(0), alight = stops.get(stops.size() - 1);
             ActionProtos.Action.Type type = vehicle == Vehicle.PublicBike ? ActionProtos.Action.Type.BikeStation : ActionProtos.Action.Type.TransportStart;
-            ActionProtos.Action.Builder departure = action(type, from, ride, 0, 0).toBuilder().setIsVehicleChange(true)
-                    .setDepStation(from.getLabel()).setBikeStation(BikeStationProtos.BikeStation.newBuilder().setAvailableBikesCount(5).setSpareSlotsCount(10));
-            if (vehicle == Vehicle.PublicTransport) {
-                departure.setPublicTransportLine("1");
-            }
-            route.addActions(departure);
+            route.addActions(action(type, board, ride, metres[1], seconds[1]).toBuilder().mergeFrom(departure.setDepStation(board.getLabel()).build()));
             type = vehicle == Vehicle.PublicBike ? ActionProtos.Action.Type.BikeStation : ActionProtos.Action.Type.TransportEnd;
-            route.addActions(action(type, to, ride, (int) Math.round(length), time).toBuilder()
-                    .setArrStation(to.getLabel()).setBikeStation(BikeStationProtos.BikeStation.newBuilder().setAvailableBikesCount(3).setSpareSlotsCount(12)));
+            route.addActions(action(type, alight, ride, metres[last - 1], seconds[last - 1]).toBuilder().mergeFrom(arrival.setArrStation(alight.getLabel()).build()));
             // on foot again from the arrival station: the vehicle changes here
-            route.addActions(action(ActionProtos.Action.Type.Continue, to, Vehicle.Pedestrian, (int) Math.round(length), time).toBuilder().setIsVehicleChange(true));
+            route.addActions(action(ActionProtos.Action.Type.Continue, alight, Vehicle.Pedestrian, metres[last - 1], seconds[last - 1]).toBuilder().setIsVehicleChange(true));
         }
         for (int i = 1; i < points.size() - 1; i++) {
-            route.addActions(action(ActionProtos.Action.Type.Waypoint, points.get(i), ride, 0, 0));
+            route.addActions(action(ActionProtos.Action.Type.Waypoint, named(points.get(i)), ride, 0, 0));
         }
-        route.addActions(action(ActionProtos.Action.Type.End, to, ride == Vehicle.Car ? Vehicle.Car : Vehicle.Pedestrian, (int) Math.round(length), time));
+        route.addActions(action(ActionProtos.Action.Type.End, to, ride == Vehicle.Car ? Vehicle.Car : Vehicle.Pedestrian, metres[last], seconds[last]));
         for (int i = 0; i < route.getActionsCount(); i++) {
-            route.setActions(i, route.getActions(i).toBuilder().setNumber(i + 1).setPolylineIndex(Math.min(i, points.size() - 1)));
+            route.setActions(i, route.getActions(i).toBuilder().setNumber(i + 1).setPolylineIndex(Math.min(i, last)));
         }
         String cost = vehicle == Vehicle.Car ? String.format(Locale.FRENCH, "%.2f€", length / 1000 * 0.12) : "0.00€";
-        route.setSummary(RouteSummaryProtos.RouteSummary.newBuilder().setLength((int) Math.round(length)).setTime(time)
-                .setFullCost(cost).setSteps(route.getActionsCount()).addVehicles(ride)
-                .setLengthOnFacilities(vehicle == Vehicle.PrivateBike || vehicle == Vehicle.PublicBike ? (int) Math.round(length) : 0));
+        // the departure asked (in seconds), else now
+        long leaving = request.getPublicTransportOptions().hasDateTime() ? request.getPublicTransportOptions().getDateTime()
+                : request.getCarOptions().hasDateTime() ? request.getCarOptions().getDateTime() : System.currentTimeMillis() / 1000;
+        route.setSummary(RouteSummaryProtos.RouteSummary.newBuilder().setLength(metres[last]).setTime(seconds[last])
+                .setFullCost(cost).setSteps(route.getActionsCount()).addVehicles(ride).setDepartureDateTime(leaving)
+                .setLengthOnFacilities(vehicle == Vehicle.PrivateBike || vehicle == Vehicle.PublicBike ? metres[last] : 0));
         return response.addRoutes(route).setError(RouteResponseProtos.RouteResponse.Error.None).build();
     }
 
-    /** JSON suggestions: the places whose label holds the text q, only POIs when f=places. */
+    /**
+     * The stations ridden on the line of the network that leaves the least walking, from its station
+     * nearest the departure to its station nearest the arrival; the line and its vehicle go to the
+     * departure action. None when every line has one station nearest both.
+     */
+    static List<LocationProtos.Location> line(LocationProtos.Location from, LocationProtos.Location to, ActionProtos.Action.Builder departure) {
+        List<LocationProtos.Location> ridden = new ArrayList<>();
+        double least = Double.MAX_VALUE;
+        for (IDFNetwork.Category category : NETWORK.getCategories()) {
+            for (IDFNetwork.Category.Line line : category.getLines()) {
+                List<LocationProtos.Location> stations = new ArrayList<>();
+                for (IDFNetwork.Category.Line.Station station : line.getStations()) {
+                    stations.add(LocationProtos.Location.newBuilder().setLabel(station.getName())
+                            .setCoordinate(coordinate(station.getLat(), station.getLng())).build());
+                }
+                int board = nearest(stations, from), alight = nearest(stations, to);
+                double walk = distance(from.getCoordinate(), stations.get(board).getCoordinate()) + distance(stations.get(alight).getCoordinate(), to.getCoordinate());
+                if (board != alight && walk < least) {
+                    least = walk;
+                    ridden = new ArrayList<>(stations.subList(Math.min(board, alight), Math.max(board, alight) + 1));
+                    if (board > alight) {
+                        Collections.reverse(ridden);
+                    }
+                    departure.setPublicTransportLine(line.getId()).setVehicle(RIDES.get(category.getType()));
+                }
+            }
+        }
+        return ridden;
+    }
+
+    /** The index of the station nearest the place. */
+    static int nearest(List<LocationProtos.Location> stations, LocationProtos.Location place) {
+        int nearest = 0;
+        for (int i = 1; i < stations.size(); i++) {
+            if (distance(stations.get(i).getCoordinate(), place.getCoordinate()) < distance(stations.get(nearest).getCoordinate(), place.getCoordinate())) {
+                nearest = i;
+            }
+        }
+        return nearest;
+    }
+
+    /** A bike station of BikeHandler as a stop, its counts on the action there. */
+    static LocationProtos.Location bikeStation(Object[] station, ActionProtos.Action.Builder action) {
+        action.setBikeStation(BikeStationProtos.BikeStation.newBuilder().setAvailableBikesCount((Integer) station[4]).setSpareSlotsCount((Integer) station[5]));
+        return LocationProtos.Location.newBuilder().setLabel((String) station[1])
+                .setCoordinate(coordinate((Double) station[2], (Double) station[3])).build();
+    }
+
+    /** The place with its label, else labelled with the street of the nearest place of the table. */
+    static LocationProtos.Location named(LocationProtos.Location place) {
+        return place.hasLabel() ? place : place.toBuilder()
+                .setLabel(nearest(place.getCoordinate().getLatitude(), place.getCoordinate().getLongitude(), false).way).build();
+    }
+
+    static IDFNetwork network() {
+        try (Reader json = new InputStreamReader(new FileInputStream("src/main/assets/network.json"), "UTF-8")) {
+            return new Gson().fromJson(json, IDFNetwork.class);
+        } catch (IOException e) {
+            throw new IllegalStateException("the network of src/main/assets", e);
+        }
+    }
+
+    /** JSON suggestions: the places whose label holds the text q, only POIs when f=places; an address is named by its street. */
     static String suggestions(Map<String, String> query) {
         String text = query.containsKey("q") ? query.get("q").toLowerCase(Locale.FRENCH) : "";
         JsonArray suggests = new JsonArray();
         for (Place place : PLACES) {
             if (!text.isEmpty() && place.label.toLowerCase(Locale.FRENCH).contains(text) && (place.isPoi() || !"places".equals(query.get("f")))) {
                 JsonObject suggestion = new JsonObject();
-                suggestion.addProperty("name", place.label);
+                suggestion.addProperty("name", place.isPoi() ? place.label : place.way);
                 suggestion.addProperty("address", place.way + ", " + place.town);
                 suggestion.addProperty("type", place.isPoi() ? "poi" : "address");
                 suggests.add(suggestion);
@@ -299,7 +424,7 @@ public class WebServicesHandler implements StubServer.Handler {
 
     static ActionProtos.Action action(ActionProtos.Action.Type type, LocationProtos.Location at, Vehicle vehicle, int distance, int time) {
         return ActionProtos.Action.newBuilder().setType(type).setCoordinate(at.getCoordinate()).setVehicle(vehicle)
-                .setLabel(at.hasLabel() ? at.getLabel() : type.name()).setDistance(distance).setTime(time).build();
+                .setLabel(at.getLabel()).setDistance(distance).setTime(time).build();
     }
 
     static Place nearest(double lat, double lng, boolean poiOnly) {

@@ -69,9 +69,12 @@ public class BackendFacadesTest {
         List<String> names = new ArrayList<>();
         for (Address address : calvevel.suggestions("café")) {
             names.add(address.getName());
+            // a picked place is found by its address
+            assertEquals(address.getName(), calvevel.location(address.getAddress()).getLabel() + ", " + address.getAddress());
         }
         assertEquals(2, names.size());
         assertTrue(names.get(0), names.get(0).startsWith("Café de Flore, 172 Boulevard Saint-Germain"));
+        assertEquals("10 Rue de Rivoli, Paris", calvevel.suggestions("rivoli").iterator().next().getName());
     }
 
     @Test
@@ -175,9 +178,10 @@ public class BackendFacadesTest {
 
     @Test
     public void nextDeparturesOfTheLinesAtAStation() {
-        List<LineInfoDTO> infos = new StationFacade(app).lineInfo("2007", Arrays.asList("1", "4"));
-        assertEquals("4", infos.get(1).getLineId());
-        assertEquals(3, infos.get(1).getNextDepartures().size());
+        List<LineInfoDTO> infos = new StationFacade(app).lineInfo("chatelet", Arrays.asList("M1", "M14"));
+        assertEquals("M14", infos.get(3).getLineId());
+        assertEquals("Olympiades", infos.get(3).getDirection());
+        assertEquals(3, infos.get(3).getNextDepartures().size());
     }
 
     @Test

@@ -86,7 +86,9 @@ public class CalvevelFacade {
         List<Address> addresses = new ArrayList<>();
         for (Suggestion suggestion : load(new GetSuggestionSpiceRequest(context,
                 new GetSuggestionSpiceRequest.SuggestionParams(null, term, GetSuggestionSpiceRequest.SuggestionParams.Filter.all))).mSuggestionList) {
-            addresses.add(Address.suggestion(suggestion.mName, suggestion.mAddress));
+            // an address is named and found by its address alone; a place by its name and address
+            addresses.add(suggestion.mType == Suggestion.Type.address ? Address.suggestion(suggestion.mAddress)
+                    : Address.suggestion(suggestion.mName, suggestion.mAddress));
         }
         return addresses;
     }

@@ -23,6 +23,7 @@ import com.calvevel.city.ui.line.FavoriteLineEditionActivity;
 import com.calvevel.city.ui.map.AddressSearchActivity;
 import com.calvevel.city.ui.map.StationInfoActivity;
 import com.calvevel.stubs.StubServer;
+import com.calvevel.webservices.resource.model.dao.CalvevelAction;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -97,15 +98,45 @@ public class ItineraryScreensTest {
 
     @Test
     public void typedPlacesGiveRoutesByModeAndOnePickedShowsItsSteps() throws Exception {
-        ShowRoutesActivity routes = next(search("Louvre", "Bastille"), ShowRoutesActivity.class);
+        ShowRoutesActivity routes = next(search("Café de Flore", "Gare de Lyon"), ShowRoutesActivity.class);
         for (int header : new int[]{R.string.results_itineraries_publicTransports, R.string.results_itineraries_publicBike,
                 R.string.results_itineraries_pedestrian}) {
             assertTrue(ScreensTestSupport.shows(routes, routes.getString(header)));
         }
         RouteListItemView picked = row(routes, TransportCategory.PUBLIC_TRANSPORT);
+        // a line of the network from the station nearest the start to the one nearest the end, in minutes from now
+        int minutes = picked.roadMap.getTotalTimeMinutesWithDepartureAndTrafficLatency();
+        assertTrue(String.valueOf(minutes), minutes > 0 && minutes < 60);
+        assertEquals("[M1]", picked.roadMap.lines().toString());
         picked.findViewById(R.id.view).performClick();
         ShowRouteActivity route = next(routes, ShowRouteActivity.class);
-        assertEquals(picked.roadMap.getSteps().size(), count(steps(route), "RoadMapStepInfo"));
+        final ListView list = steps(route);
+        assertEquals(picked.roadMap.getSteps().size(), count(list, "RoadMapStepInfo"));
+        View ride = ScreensTestSupport.waitFor(() -> {
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                View view = list.getAdapter().getView(i, null, list);
+                if (count(list, i, "RoadMapStepInfo") && view.findViewById(R.id.next_departure).getVisibility() == View.VISIBLE) {
+                    return view;
+                }
+            }
+            return null;
+        });
+        String words = "";
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (count(list, i, "RoadMapStepInfo")) {
+                words += ((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.roadmap_step_instructions)).getText();
+            }
+        }
+        // each instruction in words, never its type's name; the ride from one station to the other
+        for (CalvevelAction.ActionType type : CalvevelAction.ActionType.values()) {
+            assertFalse(words, words.matches("(?s)(.*\n)?\u2022 " + type + "( - \\d+m)?\n.*"));
+        }
+        assertTrue(words, ((TextView) ride.findViewById(R.id.roadmap_step_instructions)).getText().toString().matches("\u2022 Châtelet - \\d+m\n\u2022 Gare de Lyon\n"));
+        // its next departures: the sheet of the departure station, towards the line's termini
+        ride.findViewById(R.id.roadmap_step).performClick();
+        final StationInfoActivity sheet = next(route, StationInfoActivity.class);
+        assertTrue(ScreensTestSupport.waitFor(() -> ScreensTestSupport.shows(sheet, "Vers Château de Vincennes")));
+        assertTrue(ScreensTestSupport.shows(sheet, "Châtelet"));
 
         // its lines to the favourites: a cancel adds nothing, done adds them
         String added = route.getString(R.string.favorite_line_add_confirm);
@@ -128,14 +159,17 @@ public class ItineraryScreensTest {
         ShowRouteActivity route = next(routes, ShowRouteActivity.class);
         ListView list = steps(route);
         assertEquals(2, count(list, "BikeStationWithInfo"));
+        String stations = "";
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             // every row as the list draws it when scrolled
             View view = list.getAdapter().getView(i, null, list);
             if (count(list, i, "BikeStationWithInfo")) {
-                // bikes at the departure, stands at the arrival
-                assertTrue(((TextView) view.findViewById(R.id.bike_station_availability)).getText().toString().matches("\\d+ .+"));
+                stations += ((TextView) view.findViewById(R.id.bike_station_name)).getText() + ": "
+                        + ((TextView) view.findViewById(R.id.bike_station_availability)).getText() + "\n";
             }
         }
+        // the nearest station with a bike at the departure, with a stand at the arrival
+        assertEquals("Station Hôtel de Ville: 12 vélos disponibles\nStation Saint-Paul: 15 places libres\n", stations);
     }
 
     @Test
