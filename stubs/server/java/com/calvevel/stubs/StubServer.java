@@ -43,6 +43,7 @@ public final class StubServer {
         register("/tiles/", new TileImageHandler());
         register("/multidescr/", new MultiDescrHandler());
         register("/ws/", new WebServicesHandler());
+        register("/panoramic/", new PanoramaHandler());
     }
 
     private StubServer() {
