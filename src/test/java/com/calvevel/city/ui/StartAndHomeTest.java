@@ -48,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -130,10 +131,13 @@ public class StartAndHomeTest {
     }
 
     @Test
-    public void aPlayServicesResolutionResultIsNoContactPick() {
+    public void aPlayServicesResolutionResultIsNoContactPick() throws Exception {
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        // request code 1 is BaseActivity's resolution: it retries connecting and reads no contact
+        // request code 1 is BaseActivity's resolution: it retries connecting and reads no contact.
+        // Without Play services the retry fails in the background; its error dialog is awaited so
+        // that the failure does not reach the next test.
         shadowOf(home).callOnActivityResult(1, Activity.RESULT_OK, null);
+        assertTrue(ScreensTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null));
     }
 
     private static boolean showsLocation(MapView map) {
