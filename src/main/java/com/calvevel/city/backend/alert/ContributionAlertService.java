@@ -128,9 +128,15 @@ public class ContributionAlertService extends Service implements GoogleApiClient
 
 	private void startTracking() {
 		Log.d(TAG, "startTracking");
-		// Without fine location permission, no location client is built for this start.
+		// Without fine location permission, no location client is built for this start and the
+		// service retries in one minute.
 		if (!(ActivityCompat.checkSelfPermission(ContributionAlertService.this, Manifest.permission.ACCESS_FINE_LOCATION) ==
 		        PackageManager.PERMISSION_GRANTED)) {
+		    final Calendar next = Calendar.getInstance();
+		    next.add(Calendar.MINUTE, 1);
+		    scheduleNextRun(next);
+		    tracking = false;
+		    stopSelf();
 		    return;
 		}
 		if(GooglePlayServicesUtil.isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS) {
@@ -146,7 +152,7 @@ public class ContributionAlertService extends Service implements GoogleApiClient
 	private void stopTracking() {
 		Log.d(TAG, "stopTracking");
 		tracking = false;
-		if(googleApiClient != null && googleApiClient.isConnected()) {
+		if(googleApiClient != null && (googleApiClient.isConnected() || googleApiClient.isConnecting())) {
 			Log.d(TAG, "disconnecting from gms");
 			googleApiClient.disconnect();
 		}
