@@ -40,6 +40,9 @@ public class BikeFacade {
 			final Response response = client.newCall(getBikeStationsRequest(user_lat, user_lng, radius,
 					minAvailableBikes, minAvailableBikeStands, maxResults)).execute();
 			String json = response.body().string();
+			if (!response.isSuccessful() || json.length() <= CALLBACK_BIKE.length()) {
+				throw new IOException("Unexpected response " + response.code());
+			}
 			// Example: callback({...}) becomes {...}, dropping 9 characters in front and 1 at the
 			// end.
 			json = json.substring(CALLBACK_BIKE.length(), json.length() - 1);
