@@ -27,7 +27,11 @@ public class ECabFacade {
     public boolean showECab() {
         try {
             Response response = new OkHttpClient().newCall(new Request.Builder().url(Environment.ECAB_URL + "/show").build()).execute();
-            return response.isSuccessful() && JSONHelper.showECab(response.body().string()).isShow();
+            if (!response.isSuccessful()) {
+                response.body().close();
+                return false;
+            }
+            return JSONHelper.showECab(response.body().string()).isShow();
         } catch (IOException | RuntimeException e) {
             Log.e(getClass().getName(), "eCab switch unavailable", e);
             return false;
@@ -44,6 +48,7 @@ public class ECabFacade {
                     + startLat + "," + startLng + "&end=" + endLat + "," + endLng).build()).execute();
             if (response.code() != 200) {
                 Log.d(getClass().getName(), "no eCab offer: HTTP " + response.code());
+                response.body().close();
                 return null;
             }
             return JSONHelper.getECabPartner(response.body().string(), response.code(), System.currentTimeMillis() - start);
