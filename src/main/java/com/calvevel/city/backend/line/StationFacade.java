@@ -34,6 +34,7 @@ public class StationFacade {
             Response response = new OkHttpClient().newCall(new Request.Builder().url(Environment.CALVEVEL_SERVICES
                     + "/v2/stations/" + Uri.encode(stationId) + "?lines=" + Uri.encode(TextUtils.join(",", lineIds))).build()).execute();
             if (!response.isSuccessful()) {
+                response.body().close();
                 throw new CalvevelException(context, R.string.calvevel_error_server);
             }
             return JSONHelper.getLineInfo(response.body().charStream());
