@@ -81,10 +81,14 @@ public class MessageFacade {
     private <T> T call(Request request, Type type) {
         try {
             Response response = new OkHttpClient().newCall(request).execute();
-            if (!response.isSuccessful()) {
-                throw new IOException("HTTP " + response.code() + " for " + request.urlString());
+            try {
+                if (!response.isSuccessful()) {
+                    throw new IOException("HTTP " + response.code() + " for " + request.urlString());
+                }
+                return gson.fromJson(response.body().charStream(), type);
+            } finally {
+                response.body().close();
             }
-            return gson.fromJson(response.body().charStream(), type);
         } catch (IOException e) {
             Log.e(getClass().getName(), "services call failed", e);
             crash.error(e);
