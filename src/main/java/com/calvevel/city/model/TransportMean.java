@@ -47,6 +47,8 @@ public class TransportMean implements Serializable {
         final String ret;
         if(lineNumber == null) {
             ret = "";
+        } else if (transportType == null) {
+            ret = lineNumber;
         } else {
             final String uppercaseLineNumber = lineNumber.toUpperCase();
             // Unmatched railway prefixes fall through to the following checks
@@ -100,7 +102,7 @@ public class TransportMean implements Serializable {
         // B" gives "B". The result is null when no prefix matches.
         String ret = null;
         // Unmatched train and tram prefixes fall through to the following checks
-        switch (transportType) {
+        if (transportType != null) switch (transportType) {
             // RER and SUBWAY always break, so they never fall through.
             case RER:
                 if (lineNumber.startsWith("Rer ")) {
