@@ -70,8 +70,8 @@ public class Alert {
                         (alertCal.get(Calendar.DAY_OF_MONTH) == today.get(Calendar.DAY_OF_MONTH))) {
                     ret = false;
                     break;
-                } else if ((alertCal.get(Calendar.DAY_OF_YEAR) - weekAgo.get(Calendar.DAY_OF_YEAR)) > 0 &&
-                        (alertCal.get(Calendar.DAY_OF_YEAR) - weekAgo.get(Calendar.DAY_OF_YEAR)) <= 7) {
+                } else if (alertCal.get(Calendar.YEAR) * 1000 + alertCal.get(Calendar.DAY_OF_YEAR) > weekAgo.get(Calendar.YEAR) * 1000 + weekAgo.get(Calendar.DAY_OF_YEAR) &&
+                        alertCal.get(Calendar.YEAR) * 1000 + alertCal.get(Calendar.DAY_OF_YEAR) <= today.get(Calendar.YEAR) * 1000 + today.get(Calendar.DAY_OF_YEAR)) {
                     countInWeek++;
                     // The second alert inside the window blocks sending.
                     if (countInWeek == 2) {
