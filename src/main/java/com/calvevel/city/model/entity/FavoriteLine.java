@@ -423,10 +423,11 @@ public class FavoriteLine {
 
         if (shouldWatchOnDay(date)) {
             // Minutes since midnight: 08:30 gives 8 * 60 + 30 = 510, which falls in the default
-            // 480–540 away window. Both bounds are inclusive.
+            // 480–540 away window. Both bounds are inclusive. A null end minute leaves the window
+            // open until the end of the day.
             int now = date.get(Calendar.HOUR_OF_DAY) * 60 + date.get(Calendar.MINUTE);
-            if ((now <= notifyAwayUntilMinute && now >= notifyAwaySinceMinute)
-                    || (notifyAwayAndBack && now <= notifyBackUntilMinute && now >= notifyBackSinceMinute)) {
+            if (((notifyAwayUntilMinute == null || now <= notifyAwayUntilMinute) && now >= notifyAwaySinceMinute)
+                    || (notifyAwayAndBack && (notifyBackUntilMinute == null || now <= notifyBackUntilMinute) && now >= notifyBackSinceMinute)) {
                 return true;
             }
         }
