@@ -235,11 +235,14 @@ public abstract class BaseActivity extends AppCompatActivity implements GoogleAp
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The result code is ignored, so connecting is retried even when the user backed out of
-        // the resolution.
+        // Connecting is retried only when the resolution succeeded.
         switch (requestCode) {
             case REQUEST_CODE_RESOLUTION:
-                retryConnecting();
+                if (resultCode == RESULT_OK) {
+                    retryConnecting();
+                } else {
+                    isInResolution = false;
+                }
                 break;
         }
     }
