@@ -203,7 +203,7 @@ public abstract class LocationBasedActivity extends LocationManagedActivity {
 		    	try {
 		    		linesContributionDTO = messageFacade.forLines(comaSeparatedLines);
 		    	} catch (RuntimeException ex) {
-		    		Log.d(getClass().getName(), ex.getMessage());
+		    		Log.d(getClass().getName(), String.valueOf(ex.getMessage()), ex);
 		    	}
 		    }
 			
