@@ -389,14 +389,14 @@ public class TextUtils {
     }
 
     /**
-     * Null or empty gives a single space. More than two characters keeps the first three and adds
+     * Null or empty gives a single space. More than three characters keeps the first three and adds
      * "...", e.g. "12" stays "12" and "1234" becomes "123...".
      */
     public static String setEllipsis(String lineName) {
         if (lineName == null || lineName.isEmpty()) {
             lineName = " ";
         } else {
-            if (lineName.length() > 2) {
+            if (lineName.length() > 3) {
                 lineName = lineName.substring(0, 3) + "...";
             }
         }
