@@ -39,6 +39,7 @@ public class TimePicker extends Button implements View.OnClickListener, NumberPi
     private int minValue = 0;
     private OnValueChangeListener listener;
     private AlertDialog dialog;
+    private int shownValue;
 
     public TimePicker(final Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -67,6 +68,7 @@ public class TimePicker extends Button implements View.OnClickListener, NumberPi
         .setNegativeButton("Cancel",
                 new DialogInterface.OnClickListener() {
                     public void onClick(@NonNull DialogInterface dialog, int id) {
+                        valueToSpinners(shownValue);
                         dialog.cancel();
                     }
                 });
@@ -136,6 +138,7 @@ public class TimePicker extends Button implements View.OnClickListener, NumberPi
     }
 
     public void onClick(@NonNull View view) {
+        shownValue = valueFromSpinners();
         dialog.show();
     }
 
