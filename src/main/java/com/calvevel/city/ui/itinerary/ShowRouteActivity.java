@@ -773,7 +773,7 @@ public class ShowRouteActivity extends BaseActivity implements OnScrollListener,
         try {
           linesContributionDTO = messageFacade.forLines(lines);
         } catch (RuntimeException e) {
-          Log.d(getClass().getName(), e.getMessage());
+          Log.d(getClass().getName(), String.valueOf(e.getMessage()));
           calvevelError = true;
         }
       }
