@@ -133,7 +133,9 @@ public class ShowVtcPartnerActivity extends BaseActivity {
                 @Override
                 public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                     super.onReceivedError(view, request, error);
-                    error(R.string.error_GenericInternetErrorDomain_message, false);
+                    if (request.isForMainFrame()) {
+                        error(R.string.error_GenericInternetErrorDomain_message, false);
+                    }
                 }
             });
             detail.loadUrl(vtcPartner.getUrl());
