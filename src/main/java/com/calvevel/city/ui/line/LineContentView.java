@@ -111,7 +111,7 @@ public class LineContentView extends LinearLayout {
             ChooseStationActivity activity = (ChooseStationActivity)ctx;
             // Every child of linesLinearLayout must be a LineContentView, or the cast throws.
             for (int i=0;i<activity.linesLinearLayout.getChildCount();i++){
-                ((LineContentView)activity.linesLinearLayout.getChildAt(i)).triangleImageView.setVisibility(View.GONE);
+                ((LineContentView)activity.linesLinearLayout.getChildAt(i)).triangleImageView.setVisibility(View.INVISIBLE);
             }
             triangleImageView.setVisibility(View.VISIBLE);
             ((ChooseStationActivity) ctx).selectedLineId = station.getLineId();
