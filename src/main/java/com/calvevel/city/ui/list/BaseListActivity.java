@@ -42,6 +42,9 @@ public abstract class BaseListActivity<T> extends BaseActivity implements AbsLis
         if (elements.isEmpty()) {
             isEmpty.setVisibility(View.VISIBLE);
             listView.setVisibility(View.GONE);
+        } else {
+            isEmpty.setVisibility(View.GONE);
+            listView.setVisibility(View.VISIBLE);
         }
     }
 
