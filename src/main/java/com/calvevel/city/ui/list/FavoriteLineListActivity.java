@@ -68,17 +68,17 @@ public class FavoriteLineListActivity extends BaseListActivity<FavoriteLine> {
     protected void onValuesUpdated(final ActionMode mode) {
         super.onValuesUpdated(mode);
 
-        // With no elements, the empty view and the list keep their current visibility. The adapter
-        // is created once and then only updated, which keeps the list's checked ids.
+        // With no elements, the base class shows the empty view instead of the list. The adapter
+        // is created once and then only updated, empty or not, which keeps the list's checked ids.
         if (!elements.isEmpty()) {
             isEmpty.setVisibility(View.GONE);
             listView.setVisibility(View.VISIBLE);
-            FavoriteLineAdapter adapter = (FavoriteLineAdapter) listView.getAdapter();
-            if (adapter == null) {
-                listView.setAdapter(new FavoriteLineAdapter(this, elements));
-            } else {
-                adapter.update(elements);
-            }
+        }
+        FavoriteLineAdapter adapter = (FavoriteLineAdapter) listView.getAdapter();
+        if (adapter == null) {
+            listView.setAdapter(new FavoriteLineAdapter(this, elements));
+        } else {
+            adapter.update(elements);
         }
 
         // Closes the selection action mode after a refresh. Loads pass null, so there is nothing
@@ -212,6 +212,7 @@ public class FavoriteLineListActivity extends BaseListActivity<FavoriteLine> {
     }
 
     private void deleteLines(final List<FavoriteLine> lines) {
+        elements.removeAll(lines);
         new DeleteLinesTask().execute(lines);
     }
 
@@ -224,11 +225,10 @@ public class FavoriteLineListActivity extends BaseListActivity<FavoriteLine> {
         @Override
         protected Void async(final List<FavoriteLine> lines) {
             FavoriteLineListActivity activity = FavoriteLineListActivity.this;
-            // Deletes from storage and from elements on the background thread. The adapter copy is
-            // not touched until result().
+            // Deletes from storage on the background thread; elements is updated on the main
+            // thread before the task starts. The adapter copy is not touched until result().
             for (FavoriteLine line : lines) {
                 activity.model.delete(line);
-                activity.elements.remove(line);
             }
 
             // Preferences are updated once, after all deletions.
@@ -239,7 +239,7 @@ public class FavoriteLineListActivity extends BaseListActivity<FavoriteLine> {
         @Override
         protected void result(final Void result) {
             hasChanged = true;
-            ((FavoriteLineAdapter) listView.getAdapter()).update(elements);
+            onValuesUpdated(null);
         }
     }
 
