@@ -59,6 +59,7 @@ public class MapFavoriteBikeFragment extends MapBikeFragment {
     private double latitudeToSlide = 0;
     private double longitudeToSlide = 0;
     private IconDrawable clearDrawable;
+    private CharSequence addressToRestore;
     public static final int ADDRESS_SEARCH_REQUEST_CODE = 456777;
 
     // endregion
@@ -79,10 +80,7 @@ public class MapFavoriteBikeFragment extends MapBikeFragment {
             longitudeToSlide = savedInstanceState.getDouble(LONGITUDE_TO_SLIDE,0);
             poppedUpBikeStationName = savedInstanceState.getString("POPPED_UP_BIKE_STATION_NAME");
 
-            CharSequence text = savedInstanceState.getCharSequence(ADDRESS);
-            if(text != null) {
-                searchAddress.setText(text);
-            }
+            addressToRestore = savedInstanceState.getCharSequence(ADDRESS);
         }
     }
 
@@ -113,6 +111,10 @@ public class MapFavoriteBikeFragment extends MapBikeFragment {
         clearDrawable = new IconDrawable(getActivity(), FontAwesomeIcons.fa_times_circle)
                 .colorRes(R.color.gray_light)
                 .sizePx(getResources().getDimensionPixelSize(R.dimen.text_size_medium));
+        if(addressToRestore != null) {
+            searchAddress.setText(addressToRestore);
+            addressToRestore = null;
+        }
     }
 
     @Override
