@@ -376,7 +376,14 @@ public abstract class MapFragment extends BaseFragment implements MapController.
                 changeMarkerDrawable(bikeMarker, bikeStation.getName());
             } else {
                 int indexOfMarker = mapView.getOverlays().indexOf(calvevelBikeMarker);
-                bikeMarker = (Marker) mapView.getOverlays().get(indexOfMarker);
+                if (indexOfMarker == -1) {
+                    bikeMarker = calvevelBikeMarker;
+                    mapView.addOverlay(bikeMarker);
+                    bikesMarker.remove(calvevelBikeMarker);
+                    bikesMarker.add(bikeMarker);
+                } else {
+                    bikeMarker = (Marker) mapView.getOverlays().get(indexOfMarker);
+                }
                 changeMarkerDrawable(bikeMarker, bikeStation.getName());
             }
             // This final copy lets the listener capture the marker. The listener is replaced on
