@@ -91,7 +91,7 @@ public class GeoBounds implements Serializable, Parcelable {
     }
 
     public boolean intersect(GeoBounds bounds) {
-        return bounds.normalizedWest < normalizedEast && normalizedWest <= bounds.normalizedEast && bounds.normalizedNorth > normalizedSouth && normalizedNorth > bounds.normalizedSouth;
+        return bounds.normalizedWest < normalizedEast && normalizedWest < bounds.normalizedEast && bounds.normalizedNorth > normalizedSouth && normalizedNorth > bounds.normalizedSouth;
     }
 
     /**
