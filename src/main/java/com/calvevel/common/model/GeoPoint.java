@@ -103,6 +103,17 @@ public class GeoPoint implements Parcelable, Serializable {
         return result;
     }
 
+    /**
+     * Hashes the degree values to match equals. Adding 0.0 turns -0.0 into 0.0, which equals
+     * treats as the same value.
+     */
+    @Override
+    public int hashCode() {
+        long lon = Double.doubleToLongBits(longitude + 0.0);
+        long lat = Double.doubleToLongBits(latitude + 0.0);
+        return 31 * (int) (lon ^ (lon >>> 32)) + (int) (lat ^ (lat >>> 32));
+    }
+
 
     /**
      * Use this method when GeoPoints raw values (long, lat) can't be compared due to floating point ambigüity.
