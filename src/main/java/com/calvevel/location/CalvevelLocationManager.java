@@ -57,8 +57,9 @@ public class CalvevelLocationManager {
     private static CalvevelLocationManager sSingleton = null;
     /**
      * This flag is static and is set while a resolution activity or error dialog is pending. It
-     * blocks onResume from connecting and stops a second resolution from starting. Only the dialog
-     * dismiss listener and onActivityResult with REQUEST_RESOLVE_ERROR clear it.
+     * blocks onResume from connecting and stops a second resolution from starting. The dialog
+     * dismiss listener, onActivityResult with REQUEST_RESOLVE_ERROR, a missing error dialog and a
+     * failed resolution intent clear it.
      */
     private static boolean mIsAlreadyResolvingAnError = false;
     
@@ -176,7 +177,7 @@ public class CalvevelLocationManager {
                 if (mGoogleApiClient == null) {
                     // Reached when onResume was never called or onPause has already discarded the
                     // client.
-                    throw new IllegalStateException("onResume method has not been called");
+                    Logger.w("onResume method has not been called");
                 }
                 else if (!mGoogleApiClient.isConnecting() && !mGoogleApiClient.isConnected()) {
                     mGoogleApiClient.connect();
@@ -215,7 +216,7 @@ public class CalvevelLocationManager {
         // The cached best fix wins. The fused last location is asked for only while none is
         // cached. A null answer leaves the cache empty, so a later call asks again.
         if (mCurrentBestLocation == null) {
-            if (mGoogleApiClient == null) {
+            if (mGoogleApiClient == null || !mGoogleApiClient.isConnected()) {
                 Logger.w("onResume method might not have been called");
                 return null;
             }
@@ -229,12 +230,12 @@ public class CalvevelLocationManager {
      * @return A <code>Location</code> object that represents the last known location of this device or null if not found
      */
     public Location getLastKnownLocation(Context context) {
-        // The passive provider's last fix is tried first. The fallback reads mPreferencesHelper,
-        // which is set only between onResume and onPause.
+        // The passive provider's last fix is tried first. The fallback reads the location saved
+        // while resumed, also when paused, when mPreferencesHelper is null.
         LocationManager locationManager = (LocationManager)context.getSystemService(Context.LOCATION_SERVICE);
         Location locationCalvevel = locationManager.getLastKnownLocation(LocationManager.PASSIVE_PROVIDER);
         if (locationCalvevel == null) {
-            return mPreferencesHelper.getMyLastKnownLocation();
+            return PreferencesHelper.getInstance(context).getMyLastKnownLocation();
         }
         return locationCalvevel;
     }
@@ -333,9 +334,9 @@ public class CalvevelLocationManager {
      * @return Whether the location is available
      */
     public boolean isLocationAvailable(Context context) {
-        // Fused availability is consulted only when a client exists. Otherwise, or when fused
+        // Fused availability is consulted only when a connected client exists. Otherwise, or when fused
         // location is not available, the LocationManager providers decide.
-        if (mGoogleApiClient != null) {
+        if (mGoogleApiClient != null && mGoogleApiClient.isConnected()) {
             LocationAvailability locationAvailability = LocationServices.FusedLocationApi.getLocationAvailability(mGoogleApiClient);
             if (locationAvailability != null && locationAvailability.isLocationAvailable()) {
                 Logger.d("location is available thanks to LocationServices.FusedLocationApi");
@@ -398,7 +399,7 @@ public class CalvevelLocationManager {
     
     private void showErrorDialog(int errorCode, FragmentActivity fragmentActivity) {
         Dialog errorDialog = GooglePlayServicesUtil.getErrorDialog(errorCode, fragmentActivity, REQUEST_RESOLVE_ERROR);
-        // When no dialog is returned, nothing is shown and the resolving flag is left as it is.
+        // When no dialog is returned, nothing is shown and the resolving flag is cleared.
         if (errorDialog != null) {
             GooglePlayServicesErrorDialogFragment googlePlayServicesErrorDialogFragment = new GooglePlayServicesErrorDialogFragment();
             // The dismiss listener clears the resolving flag, so later onResume calls can
@@ -406,6 +407,9 @@ public class CalvevelLocationManager {
             googlePlayServicesErrorDialogFragment.setListenerForOnDismiss(mOnGooglePlayServicesErrorDialogFragmentListener);
             googlePlayServicesErrorDialogFragment.setDialog(errorDialog);
             googlePlayServicesErrorDialogFragment.show(fragmentActivity.getSupportFragmentManager(), GooglePlayServicesErrorDialogFragment.class.getName());
+        }
+        else {
+            mIsAlreadyResolvingAnError = false;
         }
     }
     
@@ -481,8 +485,8 @@ public class CalvevelLocationManager {
 
         @Override
         public void onConnectionFailed(ConnectionResult connectionResult) {
-            // Only one resolution runs at a time. The flag stays set until onActivityResult or the
-            // dialog dismiss listener clears it.
+            // Only one resolution runs at a time. The flag stays set until onActivityResult, the
+            // dialog dismiss listener, a missing dialog or a failed resolution intent clears it.
             if (!mIsAlreadyResolvingAnError) {
                 mIsAlreadyResolvingAnError = true;
                 // A resolvable error starts an activity whose result comes back through
@@ -494,6 +498,7 @@ public class CalvevelLocationManager {
                     }
                     catch (IntentSender.SendIntentException e) {
                         // There was an error with the resolution intent. Try again.
+                        mIsAlreadyResolvingAnError = false;
                         mGoogleApiClient.connect();
                     }
                 }
