@@ -30,6 +30,7 @@ public class GooglePlayServicesErrorDialogFragment extends DialogFragment {
     
     @Override
     public void onDismiss(DialogInterface dialog) {
+    	super.onDismiss(dialog);
     	// The listener is optional and is called on every dismiss.
     	if (mOnGooglePlayServicesErrorDialogFragmentListener != null) {
     		mOnGooglePlayServicesErrorDialogFragmentListener.onGooglePlayServicesErrorDialogDismiss();
