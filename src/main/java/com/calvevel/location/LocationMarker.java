@@ -66,7 +66,7 @@ import java.util.TimerTask;
 	private float				mRotation;
 	private boolean				mHasCompassValue	= false;
 	private MapView				mMapView;
-	private Timer				mTimer				= new Timer();
+	private Timer				mTimer;
 	private boolean				mAnimateRadius		= true;
 	private final Rect			mBounds				= new Rect();
 
@@ -215,6 +215,9 @@ import java.util.TimerTask;
 		// so blinking lasts as long as the accuracy stays 0.
 		if (!mAnimationStarted) {
 			mAnimationStarted = true;
+			if (mTimer == null) {
+				mTimer = new Timer();
+			}
 			mTimer.schedule(new TimerTask() {
 				@Override
 				public void run() {
@@ -316,6 +319,11 @@ import java.util.TimerTask;
 		// Stopping the compass here keeps the Compass from holding this overlay after removal.
 		LocationBusProvider.unregister(this);
 		this.stopCompass();
+		if (mTimer != null) {
+			mTimer.cancel();
+			mTimer = null;
+		}
+		mAnimationStarted = false;
 		this.mMapView = null;
 	}
 
