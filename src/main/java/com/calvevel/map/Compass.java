@@ -202,9 +202,9 @@ public class Compass {
                             float A = m_NormEastVector[1] - m_NormNorthVector[0];
                             float B = m_NormEastVector[0] + m_NormNorthVector[1];
                             
-                            // atan2 gives -PI..PI. The result is forced to 0 when either term is
+                            // atan2 gives -PI..PI. The result is forced to 0 when both terms are
                             // exactly zero.
-                            m_azimuth_radians = ((A!=0.0) && (B!=0.0)) ? (float)Math.atan2(A,B) : (float)0.0;
+                            m_azimuth_radians = ((A!=0.0) || (B!=0.0)) ? (float)Math.atan2(A,B) : (float)0.0;
                             
                             // The acos of the unit gravity z component: 0 when gravity lies along
                             // +z, PI/2 when it is perpendicular to z, range 0..PI.
@@ -213,7 +213,7 @@ public class Compass {
                             A = - m_NormEastVector[1] - m_NormNorthVector[0];
                             B = m_NormEastVector[0] - m_NormNorthVector[1];
                             
-                            float AximuthPlusTwoPitchAxis_radians = ((A!=0.0) && (B!=0.0)) ? (float)Math.atan2(A,B) : (float)0.0;
+                            float AximuthPlusTwoPitchAxis_radians = ((A!=0.0) || (B!=0.0)) ? (float)Math.atan2(A,B) : (float)0.0;
 
                             // The second atan2 holds azimuth plus twice the pitch axis, so half
                             // the difference isolates the pitch axis. It must be taken before the
