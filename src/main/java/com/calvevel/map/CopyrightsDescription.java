@@ -63,7 +63,7 @@ final class CopyrightsDescription {
     public int hashCode() {
         return (key != null ? key.hashCode() : 0)
                 * 31
-                + (descriptions != null ? descriptions.hashCode() : 0);
+                + (descriptions != null ? descriptions.size() : 0);
     }
 
     void setKey(String key) {
