@@ -29,6 +29,7 @@ public class FlingScroller {
 
     private final FlingListener mListener;
     private Timer mTimer;
+    private FlingTask mTask;
 
     public FlingScroller(FlingListener listener) {
         mListener = listener;
@@ -42,7 +43,8 @@ public class FlingScroller {
         // The first tick runs with no delay. scrollBy is called on the Timer thread, not the
         // caller's thread.
         mTimer = new Timer();
-        mTimer.scheduleAtFixedRate(new FlingTask(deltaX, deltaY), 0, FLING_PERIOD_MS);
+        mTask = new FlingTask(deltaX, deltaY);
+        mTimer.scheduleAtFixedRate(mTask, 0, FLING_PERIOD_MS);
     }
 
     public synchronized void stopCurrentFling() {
@@ -52,6 +54,7 @@ public class FlingScroller {
             mTimer.cancel();
             mTimer.purge();
             mTimer = null;
+            mTask = null;
         }
     }
 
@@ -77,24 +80,30 @@ public class FlingScroller {
 
         @Override
         public void run() {
-            // Decay happens before the scroll, so even the first step is 0.9 of the given delta.
-            mNextDeltaX *= DECELERATOR_FACTOR;
-            mNextDeltaY *= DECELERATOR_FACTOR;
+            synchronized (FlingScroller.this) {
+                if (mTask != this) {
+                    return;
+                }
 
-            if (Math.abs(mNextDeltaX) < DECELERATOR_THRESHOLD && Math.abs(mNextDeltaY) < DECELERATOR_THRESHOLD) {
-                // The Timer is cancelled from its own task. onFlingEnd is posted to the Handler's
-                // thread.
-                stopCurrentFling();
-                mHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        mListener.onFlingEnd();
-                    }
-                });
-                return;
+                // Decay happens before the scroll, so even the first step is 0.9 of the given delta.
+                mNextDeltaX *= DECELERATOR_FACTOR;
+                mNextDeltaY *= DECELERATOR_FACTOR;
+
+                if (Math.abs(mNextDeltaX) < DECELERATOR_THRESHOLD && Math.abs(mNextDeltaY) < DECELERATOR_THRESHOLD) {
+                    // The Timer is cancelled from its own task. onFlingEnd is posted to the Handler's
+                    // thread.
+                    stopCurrentFling();
+                    mHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            mListener.onFlingEnd();
+                        }
+                    });
+                    return;
+                }
+
+                mListener.scrollBy(mNextDeltaX, mNextDeltaY);
             }
-
-            mListener.scrollBy(mNextDeltaX, mNextDeltaY);
         }
     }
 }
