@@ -207,7 +207,7 @@ class InternalController implements InternalMap.MapListener, MapController
 		float oldZoom = getZoom();
 		mMap.setZoom(aZoom);
 		repaint();
-		if (notifyZoomChanged && (oldZoom != aZoom))
+		if (notifyZoomChanged && (oldZoom != getZoom()))
 		{
 			notifyZoomChanged();
 		}
