@@ -438,9 +438,9 @@ class InternalMap
 		double normalizedDelta = Diameter * 2 / 2.0037517767567202E07;
 		int zoom = mMaxZoom;
 		int currSize = (int) Math.round(RESOLUTIONS[zoom] * normalizedDelta);
-		// Uses the full size including padding and goes down to 0, but setState then ignores any
-		// level below mMinZoom.
-		while ((currSize > mWidth || currSize > mHeight) && zoom > 0)
+		// Uses the full size including padding and stops at mMinZoom, the lowest level setState
+		// accepts.
+		while ((currSize > mWidth || currSize > mHeight) && zoom > mMinZoom)
 		{
 			zoom--;
 			currSize = (int) Math.round(RESOLUTIONS[zoom] * normalizedDelta);
@@ -610,17 +610,28 @@ class InternalMap
 	public void copy(File src, File dst) throws IOException
 	{
 		InputStream in = new FileInputStream(src);
-		OutputStream out = new FileOutputStream(dst);
-
-		// Transfer bytes from in to out
-		byte[] buf = new byte[1024];
-		int len;
-		while ((len = in.read(buf)) > 0)
+		try
 		{
-			out.write(buf, 0, len);
+			OutputStream out = new FileOutputStream(dst);
+			try
+			{
+				// Transfer bytes from in to out
+				byte[] buf = new byte[1024];
+				int len;
+				while ((len = in.read(buf)) > 0)
+				{
+					out.write(buf, 0, len);
+				}
+			}
+			finally
+			{
+				out.close();
+			}
 		}
-		in.close();
-		out.close();
+		finally
+		{
+			in.close();
+		}
 	}
 	
 	protected MultiDescription.Item getBGPoi(GeoBounds bounds)
