@@ -60,6 +60,9 @@ public class MapDrawer extends InternalMap {
 
     public void drawArea(final int width, final int height, int densityDpi, GeoPoint center, float zoom, final MapDrawerListener listener) {
 
+        cancelDownloads();
+        mCurrentTiles.clear();
+        mTotalBitmapToDownload = 0;
         setSize(width,height);
         setCenter(center);
         setZoom(zoom);
@@ -163,6 +166,7 @@ public class MapDrawer extends InternalMap {
     }
 
     public void onDetachMap() {
+        cancelDownloads();
         mContext = null;
         mCurrentTiles.clear();
         onMapDetachedFromWindow();
