@@ -19,6 +19,7 @@ import android.os.Parcelable;
 import android.support.v4.view.ViewCompat;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.AbsSavedState;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -35,6 +36,8 @@ import com.calvevel.common.model.GeoPoint;
 import com.calvevel.map.model.MultiDescription;
 import com.calvevel.utils.BuildUtil;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -175,7 +178,17 @@ public class MapView extends GestureViewGroup implements SlideListener, FlingScr
             // The bitmap and paint are static, so the texture is decoded once and shared by every
             // MapView. It is read from a class-loader resource, not through Android resources.
             if(WAITING_TEXTURE_BITMAP == null) {
-                WAITING_TEXTURE_BITMAP = BitmapFactory.decodeStream(getClass().getClassLoader().getResourceAsStream("res/drawable/loading_384.png"));
+                final InputStream waitingTextureStream = getClass().getClassLoader().getResourceAsStream("res/drawable/loading_384.png");
+                try {
+                    WAITING_TEXTURE_BITMAP = BitmapFactory.decodeStream(waitingTextureStream);
+                } finally {
+                    if (waitingTextureStream != null) {
+                        try {
+                            waitingTextureStream.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                }
                 WAITING_TEXTURE_PAINT.setShader(new BitmapShader(WAITING_TEXTURE_BITMAP,Shader.TileMode.REPEAT,Shader.TileMode.REPEAT));
             }
 
@@ -931,7 +944,7 @@ public class MapView extends GestureViewGroup implements SlideListener, FlingScr
 
         copyrightString = sb.toString();
 
-        if (copyrightString.length() > 0) copyrightString = copyrightString.substring(0, copyrightString.length() - 2);
+        if (copyrightString.endsWith(" - ")) copyrightString = copyrightString.substring(0, copyrightString.length() - 3);
 
         if(withCalvevelPrefix) {
             copyrightString = prefix_calvevel + " " + copyrightString;
@@ -1400,7 +1413,7 @@ public class MapView extends GestureViewGroup implements SlideListener, FlingScr
             mCopyrightTextView.setText(ss.copyrightsString);
         }
 
-        super.onRestoreInstanceState(ss.getSuperState());
+        super.onRestoreInstanceState(ss.getSuperState() != MapSavedState.EMPTY_STATE ? ss.getSuperState() : AbsSavedState.EMPTY_STATE);
     }
 
     public static class MapSavedState implements Parcelable {
