@@ -257,6 +257,12 @@ public class Marker extends Overlay {
                         mDraggingMoved = false;
                         mDragging = false;
                         return true;
+                    case MotionEvent.ACTION_CANCEL:
+                        // gesture aborted, stop dragging in place
+                        mDraggingMoved = false;
+                        mDragging = false;
+                        aMapView.postInvalidate();
+                        break;
                 }
             }
         }
@@ -311,10 +317,10 @@ public class Marker extends Overlay {
     public int compareTo(@NonNull Overlay another) {
         int result = 0;
         // A zOrder tie between markers is broken by longitude: the greater longitude sorts first,
-        // and this branch never yields 0. Both points must be non-null here.
+        // and equal longitudes fall back to the base comparison. Both points must be non-null here.
         if (this.zOrder == another.zOrder && another instanceof Marker) {
             Marker marker = (Marker) another;
-            result = (this.mGeoPoint.getLongitude() <= marker.mGeoPoint.getLongitude()) ? 1 : -1;
+            result = Double.compare(marker.mGeoPoint.getLongitude(), this.mGeoPoint.getLongitude());
         }
         if (result == 0) {
             result = super.compareTo(another);
@@ -362,9 +368,9 @@ public class Marker extends Overlay {
 
         @Override
         protected boolean applyAnimation(Rect bounds, Projection aMapView) {
-            // Same clock as startAnimation. SystemClock.currentThreadTimeMillis counts the time
-            // the calling thread has run, not wall time.
-            long time = SystemClock.currentThreadTimeMillis();
+            // Same clock as startAnimation. SystemClock.uptimeMillis counts wall time since boot,
+            // not the time the calling thread has run.
+            long time = SystemClock.uptimeMillis();
             long offsetTime = time - mAnimationStart;
             if (offsetTime < mAnimationDuration) {
                 float pos = offsetTime / (float) mAnimationDuration;
@@ -401,7 +407,7 @@ public class Marker extends Overlay {
     public static class BlopAnimation extends Animation {
         @Override
         protected boolean applyAnimation(Rect bounds, Projection aMapView) {
-            long time = SystemClock.currentThreadTimeMillis();
+            long time = SystemClock.uptimeMillis();
             long offsetTime = time - mAnimationStart;
             if (offsetTime < mAnimationDuration) {
                 float centerX = (bounds.left + bounds.right) / 2;
@@ -443,7 +449,7 @@ public class Marker extends Overlay {
 
         @Override
         protected boolean applyAnimation(Rect bounds, Projection aMapView) {
-            long time = SystemClock.currentThreadTimeMillis();
+            long time = SystemClock.uptimeMillis();
             long offsetTime = time - mAnimationStart;
             if (offsetTime < mAnimationDuration) {
                 float centerX = (bounds.left + bounds.right) / 2;
@@ -533,7 +539,7 @@ public class Marker extends Overlay {
 
         @Override
         protected boolean applyAnimation(Rect bounds, Projection converter) {
-            long time = SystemClock.currentThreadTimeMillis();
+            long time = SystemClock.uptimeMillis();
             long offsetTime = time - mAnimationStart;
             if (offsetTime < mAnimationDuration) {
                 float pos = offsetTime / (float) mAnimationDuration;
@@ -577,7 +583,7 @@ public class Marker extends Overlay {
 
         @Override
         protected boolean applyAnimation(Rect bounds, Projection converter) {
-            long time = SystemClock.currentThreadTimeMillis();
+            long time = SystemClock.uptimeMillis();
             long offsetTime = time - mAnimationStart;
             if (offsetTime < mAnimationDuration) {
                 // real marker has been already placed to its new location
@@ -655,8 +661,8 @@ public class Marker extends Overlay {
         }
 
         protected void startAnimation() {
-            // Elapsed time is measured from here, using the same thread clock as applyAnimation.
-            mAnimationStart = SystemClock.currentThreadTimeMillis();
+            // Elapsed time is measured from here, using the same clock as applyAnimation.
+            mAnimationStart = SystemClock.uptimeMillis();
             isRunning = true;
 
         }
@@ -681,7 +687,7 @@ public class Marker extends Overlay {
         super(in);
         // Read order must mirror writeToParcel: base fields, point, bitmap, anchor x, anchor y.
         this.mGeoPoint = in.readParcelable(GeoPoint.class.getClassLoader());
-        this.mDrawable = new BitmapDrawable((Bitmap) in.readParcelable(BitmapDrawable.class.getClassLoader()));
+        setDrawable(new BitmapDrawable((Bitmap) in.readParcelable(BitmapDrawable.class.getClassLoader())));
         mAnchorX = in.readInt();
         mAnchorY = in.readInt();
     }
