@@ -112,8 +112,8 @@ public abstract class Overlay implements Comparable<Overlay>, Parcelable {
 
     @Override
     public int compareTo(@NonNull Overlay another) {
-        // Highest zOrder sorts first; equal values give -1, never 0.
-        return (another.zOrder > this.zOrder) ? 1 : -1;
+        // Highest zOrder sorts first; equal values give 0.
+        return Double.compare(another.zOrder, this.zOrder);
     }
 
     @Override
