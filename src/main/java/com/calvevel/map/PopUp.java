@@ -366,7 +366,7 @@ public class PopUp extends Overlay {
 
 		dest.writeParcelable(mGeoPoint, flags);
 		// TODO it's very greedy! do we really want to parcel this ???
-		Bitmap bmp = ((BitmapDrawable)mDrawable).getBitmap();
+		Bitmap bmp = mDrawable != null ? ((BitmapDrawable)mDrawable).getBitmap() : null;
 		dest.writeParcelable(bmp, flags);
 		dest.writeInt(mAnchorX);
 		dest.writeInt(mAnchorY);
