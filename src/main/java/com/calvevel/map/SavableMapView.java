@@ -40,7 +40,7 @@ public class SavableMapView extends MapView {
 		super.onRestoreInstanceState(ss.getSuperState());
 		// If the restored zoom or center differs from the current one, the default-state flag is
 		// cleared, so onSizeChanged does not replace the restored view with FRANCE bounds.
-		if (ss.zoomLevel != getController().getZoom() || ss.center != getController().getCenter()) {
+		if (ss.zoomLevel != getController().getZoom() || (ss.center == null ? getController().getCenter() != null : !ss.center.equals(getController().getCenter()))) {
 			shouldMapBeInDefaultState = false;
 		}
 		// A zoom of 0 or below is treated as unset and is not applied.
