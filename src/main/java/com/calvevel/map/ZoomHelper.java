@@ -46,7 +46,11 @@ class ZoomHelper implements Runnable {
         // A zero delta does nothing. This avoids a zero duration and an onScaleBegin without a
         // matching onScaleEnd.
         if (zoomDelta != 0) {
-            mGestureViewGroup.onScaleBegin();
+            // A zoom already running goes on from its current value as one animation.
+            mGestureViewGroup.removeCallbacks(this);
+            if (!mIsRunning) {
+                mGestureViewGroup.onScaleBegin();
+            }
             mIsRunning = true;
             mPivotX = pivotX;
             mPivotY = pivotY;
