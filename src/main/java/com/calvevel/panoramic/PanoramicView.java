@@ -36,6 +36,7 @@ public final class PanoramicView extends RelativeLayout {
 
     private PanoramicSurfaceView mSurfaceView;
     private PanoramicDescriptor mDescriptor;
+    private PanoramicOrientation mPreviousOrientation;
     private Bitmap mArrowBitmap;
     private Bitmap mSelectedArrowBitmap;
     private TextureCrop mTextureCrop;
@@ -145,8 +146,9 @@ public final class PanoramicView extends RelativeLayout {
         if (mDescriptor != null) {
             previousOrientation = mDescriptor.getOrientation();
         } else {
-            previousOrientation = null;
+            previousOrientation = mPreviousOrientation;
         }
+        mPreviousOrientation = null;
         mDescriptor = descriptor;
         mSurfaceView.setListener(new PanoramicSurfaceViewListener() {
 
@@ -161,6 +163,7 @@ public final class PanoramicView extends RelativeLayout {
                         // Clearing the descriptor ignores further arrow clicks. It also keeps
                         // onCubeDisplayed from drawing stale arrows until the new descriptor
                         // arrives.
+                        mPreviousOrientation = mDescriptor.getOrientation();
                         mDescriptor = null;
                         mIsLoading = true;
                         // The cube and the descriptor load in parallel. If the cube finishes
@@ -228,6 +231,9 @@ public final class PanoramicView extends RelativeLayout {
 
             @Override
             public void onRequestSuccess(final PanoramicDirection result) {
+                if (mDescriptor == null) {
+                    return;
+                }
                 final double directionYaw = result.getYaw();
                 // Replaces the current view yaw with the direction relative to the panorama. For
                 // example, direction 120 with orientation 90 gives 30.
