@@ -88,7 +88,7 @@ public class ProtoUtils {
         MAP_TILE_REQUEST_ENUM_PARAMS.put("PHOTO_TRAFFIC", "photo_traffic");
         MAP_TILE_REQUEST_ENUM_PARAMS.put("HYBRID_TRAFFIC", "hybrid_traffic");
         MAP_TILE_REQUEST_ENUM_PARAMS.put("STANDARD_HD", "standard_hd");
-        MAP_TILE_REQUEST_ENUM_PARAMS.put("PHOTO_HD", "photo");
+        MAP_TILE_REQUEST_ENUM_PARAMS.put("PHOTO_HD", "photo_hd");
         MAP_TILE_REQUEST_ENUM_PARAMS.put("HYBRID_HD", "hybrid_hd");
         MAP_TILE_REQUEST_ENUM_PARAMS.put("STANDARD_TRANSPORT_HD", "std_transport_hd");
         MAP_TILE_REQUEST_ENUM_PARAMS.put("PHOTO_TRANSPORT_HD", "photo_transport_hd");
