@@ -81,6 +81,9 @@ public abstract class CalvevelSpiceRequest<T> extends SpiceRequest<T> {
             // A missing body or non-success status becomes a SpiceException, so parseResponse only
             // sees a successful response with a body.
             if (response == null || response.body() == null || !response.isSuccessful()) {
+                if (response != null && response.body() != null) {
+                    response.body().close();
+                }
                 throw new SpiceException("Response null " + response);
             } else {
                 result = parseResponse(response);
