@@ -6,6 +6,7 @@ import com.calvevel.service.utils.preference.StringPrefs;
 import com.calvevel.utils.Logger;
 import com.calvevel.utils.PreferencesHelper;
 
+import java.util.Locale;
 import java.util.Properties;
 
 @SuppressWarnings("PMD.StringBuffer")
@@ -92,7 +93,7 @@ public class PlatformConfig {
         // Keys are read with the lowercased platform plus a dot as prefix: for "PROD",
         // "prod.url_tile" becomes "url_tile". Keys missing for that platform leave the field null,
         // and a file that cannot be read leaves every URL null.
-        Properties prop = PropertiesLoader.getProperties(mContext, CONFIG_PROPERTIES_FILE_PATH, platformStr.toLowerCase() + ".");
+        Properties prop = PropertiesLoader.getProperties(mContext, CONFIG_PROPERTIES_FILE_PATH, platformStr.toLowerCase(Locale.ROOT) + ".");
         mUrlPanoramic = prop.getProperty("url_panoramic");
         mUrlPanoramicPreview = prop.getProperty("url_panoramic_preview");
         mUrlConfiguration = prop.getProperty("url_configuration");
