@@ -47,8 +47,18 @@ public final class TextFormatUtil {
             String spaceAndCaretRegex = "[\\s\\-()]";
 
             // Matching runs on accent-stripped lowercase copies, so "evry" finds "Évry"; the
-            // positions found are then applied to the untouched inputText.
-            String textNormalised = normalizeToAscii(inputText).toLowerCase();
+            // positions found are mapped back to the untouched inputText.
+            StringBuilder normalisedBuilder = new StringBuilder();
+            List<Integer> originalIndexes = new ArrayList<>();
+            for (int k = 0; k < inputText.length(); k++) {
+                String normalisedChar = Normalizer.normalize(String.valueOf(inputText.charAt(k)), Normalizer.Form.NFD)
+                        .replaceAll("[^\\p{ASCII}]", "").toLowerCase();
+                for (int c = 0; c < normalisedChar.length(); c++) {
+                    normalisedBuilder.append(normalisedChar.charAt(c));
+                    originalIndexes.add(k);
+                }
+            }
+            String textNormalised = normalisedBuilder.toString();
             String textToMatchNormalised = normalizeToAscii(textToMatch).toLowerCase();
 
             StringBuilder newText = new StringBuilder(inputText);
@@ -65,7 +75,8 @@ public final class TextFormatUtil {
                     // included; the loop leaves the index at -1, so the next fragment searches
                     // from the start.
                     while ((indexOfTextToMatch = textNormalised.indexOf(splitTextNormalised, indexOfTextToMatch + 1)) != -1) {
-                        listInterval.add(new Interval(indexOfTextToMatch, indexOfTextToMatch + splitTextNormalised.length()));
+                        listInterval.add(new Interval(originalIndexes.get(indexOfTextToMatch),
+                                originalIndexes.get(indexOfTextToMatch + splitTextNormalised.length() - 1) + 1));
                     }
                 }
             }
