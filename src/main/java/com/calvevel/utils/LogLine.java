@@ -20,13 +20,13 @@ public class LogLine {
 
     /**
      * Timestamp is taken at construction, e.g. "03-07 02:05:09.045"; MONTH is zero-based, hence
-     * +1, and HOUR is the 12-hour field.
+     * +1, and HOUR_OF_DAY is the 24-hour field.
      */
     private void buildDate() {
         Calendar calendar = Calendar.getInstance();
         mDate = intToString(calendar.get(Calendar.MONTH) + 1, 2) + "-" +
                 intToString(calendar.get(Calendar.DAY_OF_MONTH), 2) + " " +
-                intToString(calendar.get(Calendar.HOUR), 2) + ":" +
+                intToString(calendar.get(Calendar.HOUR_OF_DAY), 2) + ":" +
                 intToString(calendar.get(Calendar.MINUTE), 2) + ":" +
                 intToString(calendar.get(Calendar.SECOND), 2) + "." +
                 intToString(calendar.get(Calendar.MILLISECOND), 3);
