@@ -106,8 +106,11 @@ public class PreferencesHelper {
 			// evicts the value cached below.
 			registerListenerIfNeeded(pref.getPrefFile(), settings);
 
-			value = settings.getString(pref.getKey(), pref.getDefaultValue());
-			setToCache(pref, value);
+			// Read and cached under the lock that set holds around its commit and eviction.
+			synchronized (mCachedValuesString) {
+				value = settings.getString(pref.getKey(), pref.getDefaultValue());
+				setToCache(pref, value);
+			}
 		}
 		return value;
 	}
@@ -122,11 +125,14 @@ public class PreferencesHelper {
 	 */
 	public boolean set(CalvevelPref<String> pref, String value) {
 		final SharedPreferences settings = mContext.getSharedPreferences(pref.getPrefFile(), Context.MODE_PRIVATE);
-		boolean result = settings.edit().putString(pref.getKey(), value).commit();
-		// The cache is cleared after commit, so a read running at the same time cannot re-cache
-		// the old value once this returns. It is cleared even if commit failed, so the next read
-		// goes to storage.
-		removeFromCache(pref.getPrefFile(), pref.getKey());
+		boolean result;
+		// The cache is cleared after commit, under the lock getString holds while it reads and
+		// caches, so a read running at the same time cannot re-cache the old value once this
+		// returns. It is cleared even if commit failed, so the next read goes to storage.
+		synchronized (mCachedValuesString) {
+			result = settings.edit().putString(pref.getKey(), value).commit();
+			removeFromCache(pref.getPrefFile(), pref.getKey());
+		}
 		return result;
 	}
 
