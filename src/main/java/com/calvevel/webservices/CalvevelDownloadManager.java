@@ -298,6 +298,7 @@ public class CalvevelDownloadManager implements PanoramicDownloadManager {
 	public String getLocationsByQuery(GetLocationByQueryRequest.LocationParams locationParams, RequestListener<LocationStore> locationRequestListener) {
 		long expirationInMillis = DurationInMillis.ONE_HOUR;
 		String cacheKey = CalvevelCacheKey.GET_LOCATION_BY_QUERY.name() + locationParams.getCacheKey();
+		cancelGetLocationByQuery();
 		if (getApplicationContext() != null) {
     		mLocationRequestByQuery = new GetLocationByQueryRequest(getApplicationContext(), locationParams);
     		mCalvevelSpiceManager.execute(mLocationRequestByQuery, cacheKey, expirationInMillis, locationRequestListener);
