@@ -62,8 +62,7 @@ public class GetSuggestionSpiceRequest extends CalvevelSpiceRequest<SuggestionSt
             if (null != boundingBox) {
                 mBoundingBox = boundingBox;
             }
-            // Text is stored as given. getCacheKey needs it non-null, because a StringBuilder
-            // cannot be built from a null String.
+            // Text is stored as given. getCacheKey uses an empty string in place of a null text.
             mText = text;
             mFilter = filter;
         }
@@ -72,7 +71,7 @@ public class GetSuggestionSpiceRequest extends CalvevelSpiceRequest<SuggestionSt
             // Key is text, then the filter ordinal if there is one, then the box, joined by "|".
             // For example "paris" with places gives "paris|1|" plus the box. Reordering Filter
             // constants changes every key.
-            StringBuilder cacheKey = new StringBuilder(mText);
+            StringBuilder cacheKey = new StringBuilder(mText != null ? mText : "");
             if (mFilter != null) {
                 cacheKey.append("|").append(mFilter.ordinal());
             }
@@ -81,20 +80,23 @@ public class GetSuggestionSpiceRequest extends CalvevelSpiceRequest<SuggestionSt
 
         public String getUrlWithParams(Context context) {
             StringBuilder sb = new StringBuilder(PlatformConfig.getInstance(context).getUrlSuggestion());
+            String separator = "?";
 
             try {
                 if (mText != null) {
-                    // Parameters are appended in a fixed order: q opens the query string with "?",
-                    // and the others follow with "&".
-                    sb.append("?q=").append(URLEncoder.encode(mText, "UTF-8"));
+                    // Parameters are appended in a fixed order: the first one written opens the
+                    // query string with "?", and the others follow with "&".
+                    sb.append(separator).append("q=").append(URLEncoder.encode(mText, "UTF-8"));
+                    separator = "&";
                 }
 
                 if (!TextUtils.isEmpty(this.mBoundingBox)) {
-                    sb.append("&bbox=").append(URLEncoder.encode(this.mBoundingBox, "UTF-8"));
+                    sb.append(separator).append("bbox=").append(URLEncoder.encode(this.mBoundingBox, "UTF-8"));
+                    separator = "&";
                 }
 
                 if (mFilter != null) {
-                    sb.append("&f=").append(URLEncoder.encode(this.mFilter.name(), "UTF-8"));
+                    sb.append(separator).append("f=").append(URLEncoder.encode(this.mFilter.name(), "UTF-8"));
                 }
             }
             catch (UnsupportedEncodingException e) {
