@@ -66,9 +66,9 @@ public class GetLocationByCoordinatesRequest extends CalvevelProtoRequest<Locati
         }
 
         public String getCacheKey() {
-            // Both doubles are concatenated with no separator. For example, 48.85 and 2.35 give
-            // "48.852.35".
-            return String.valueOf(mLatitude) + mLongitude;
+            // Both doubles are joined with a comma separator. For example, 48.85 and 2.35 give
+            // "48.85,2.35".
+            return String.valueOf(mLatitude) + "," + mLongitude;
         }
     }
 }
