@@ -23,7 +23,7 @@ public class Menu {
         return categories;
     }
 
-    public class Category {
+    public static class Category {
 
         @JsonProperty("categoryId")
         String categoryId;
