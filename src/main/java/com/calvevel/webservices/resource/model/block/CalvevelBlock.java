@@ -303,6 +303,7 @@ public class CalvevelBlock implements Serializable, Parcelable {
         // parcels decode.
         dest.writeInt(this.mStyleType == null ? -1 : this.mStyleType.ordinal());
         dest.writeInt(this.mType == null ? -1 : this.mType.ordinal());
+        dest.writeInt(this.mContextType == null ? -1 : this.mContextType.ordinal());
     }
 
     private CalvevelBlock(final Parcel in) {
@@ -329,6 +330,8 @@ public class CalvevelBlock implements Serializable, Parcelable {
         this.mStyleType = tmpMStyleType == -1 ? null : STYLE_TYPE.values()[tmpMStyleType];
         int tmpMType = in.readInt();
         this.mType = tmpMType == -1 ? null : TYPE.values()[tmpMType];
+        int tmpMContextType = in.readInt();
+        this.mContextType = tmpMContextType == -1 ? null : CONTEXT_TYPE.values()[tmpMContextType];
     }
 
     public static final Parcelable.Creator<CalvevelBlock> CREATOR = new Parcelable.Creator<CalvevelBlock>() {
