@@ -54,6 +54,7 @@ public class CalvevelBlockServiceList extends ArrayList<CalvevelBlockService>
 		// Writes -1 for a null aspect and the ordinal otherwise, so reordering ASPECT changes how
 		// parcelled values read back.
 		dest.writeInt(mAspect == null ? -1 : this.mAspect.ordinal());
+		dest.writeList(this);
 		dest.writeInt(this.modCount);
 	}
 
@@ -61,6 +62,7 @@ public class CalvevelBlockServiceList extends ArrayList<CalvevelBlockService>
 		int tmpMAspect = in.readInt();
 		// Must read in the same order writeToParcel writes.
 		this.mAspect = tmpMAspect == -1 ? null : ASPECT.values()[tmpMAspect];
+		in.readList(this, CalvevelBlockService.class.getClassLoader());
 		this.modCount = in.readInt();
 	}
 
