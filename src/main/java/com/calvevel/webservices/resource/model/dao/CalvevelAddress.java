@@ -175,6 +175,11 @@ public class CalvevelAddress implements Parcelable, Serializable {
         return equals;
     }
 
+    @Override
+    public int hashCode() {
+        return mLabel == null ? 0 : mLabel.hashCode();
+    }
+
     /**
      * Null strings are sent as "" because protobuf setters reject null. mTownCode and mType are
      * not written, so a round trip through the proto drops them.
