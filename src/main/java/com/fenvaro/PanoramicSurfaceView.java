@@ -81,7 +81,9 @@ public class PanoramicSurfaceView extends GLSurfaceView {
             if (mScaleGestureDetector != null) {
                 mScaleGestureDetector.onTouchEvent(e);
             }
-            mGestureDetector.onTouchEvent(e);
+            if (mGestureDetector != null) {
+                mGestureDetector.onTouchEvent(e);
+            }
         }
 
         //do not dispatch to sibling views higher in z-index order
