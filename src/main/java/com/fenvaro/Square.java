@@ -30,6 +30,7 @@ public final class Square implements PanoramicProviderAbstract.PanoramicProvider
     private float[] mVertices;
     private FloatBuffer mVertexBuffer;
     private int[] mTextureIds = new int[1];
+    private boolean mHasTextureId = false; // a texture name exists in the current GL context
 
     /**
      * Iterators on this list work on a snapshot, so draw and onSurfaceCreated can walk it while
@@ -454,8 +455,12 @@ public final class Square implements PanoramicProviderAbstract.PanoramicProvider
         // again on the next draw.
         if(bitmap != null && !bitmap.isRecycled())
         {
-            // generate one texture pointer
-            gl.glGenTextures(1, mTextureIds, 0);
+            // generate one texture pointer, or reuse the one this square already owns
+            if (!mHasTextureId)
+            {
+                gl.glGenTextures(1, mTextureIds, 0);
+                mHasTextureId = true;
+            }
             // ...and bind it to our array
             gl.glBindTexture(GL10.GL_TEXTURE_2D, mTextureIds[0]);
             // nearest filter when minifying, linear when magnifying
@@ -514,6 +519,7 @@ public final class Square implements PanoramicProviderAbstract.PanoramicProvider
     {
         // invalidate texture ids so we can reuse texture by reloading new bitmap
         mIsTexturedLoaded = false;
+        mHasTextureId = false;
         // recursive call
         ListIterator<Square> itr = mChildren.listIterator();
         while (itr.hasNext())
