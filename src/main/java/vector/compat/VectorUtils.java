@@ -58,7 +58,7 @@ public class VectorUtils
             {
                 int color = colorStateList.getColorForState(drawableState, 0);
                 // SRC_IN keeps the drawable's alpha and replaces its colour.
-                drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+                drawable.mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN);
             }
         }
     }
@@ -85,7 +85,7 @@ public class VectorUtils
             }
             else
             {
-                drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+                drawable.mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN);
             }
         }
     }
