@@ -76,7 +76,7 @@ public class WeatherService extends IntentService {
                 byLine.put(dto.getContribution().getLineId(), dto);
             }
         } catch (RuntimeException e) {
-            Log.d(getClass().getName(), e.getMessage());
+            Log.d(getClass().getName(), String.valueOf(e.getMessage()));
             error = true;
         }
         List<Message> messages = new LinkedList<>();
