@@ -24,6 +24,7 @@ import com.calvevel.city.model.contribution.ContributionsDTO;
 import com.calvevel.city.model.entity.Address;
 import com.calvevel.city.model.entity.Message;
 import com.calvevel.city.model.line.LineInfoDTO;
+import com.calvevel.stubs.BikeHandler;
 import com.calvevel.stubs.ECabHandler;
 import com.calvevel.stubs.StubServer;
 import com.squareup.okhttp.ConnectionPool;
@@ -194,5 +195,15 @@ public class BackendFacadesTest {
         assertEquals("[Hôtel de Ville, Saint-Paul]", names.toString());
         assertEquals("Gare de Lyon", bikes.getBikeStation(48.8443, 2.3744).getName());
         assertFalse(bikes.getBikeStations(48.9, 2.2, 500, 0, 0, 5).iterator().hasNext());
+
+        // a server error gives no station
+        StubServer.register("/data/poi/5.3/velo/", (exchange, path, body) -> {
+            throw new StubServer.HttpError(503, "down");
+        });
+        try {
+            assertFalse(bikes.getBikeStations(48.8570, 2.3520, 800, 1, 1, 5).iterator().hasNext());
+        } finally {
+            StubServer.register("/data/poi/5.3/velo/", new BikeHandler());
+        }
     }
 }

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 
 import com.calvevel.city.Environment;
@@ -23,6 +25,7 @@ import com.calvevel.city.backend.xiti.XitiService;
 import com.calvevel.city.model.ModelFacade;
 import com.calvevel.city.model.TransportMean;
 import com.calvevel.city.model.TransportType;
+import com.calvevel.city.model.entity.Alert;
 import com.calvevel.city.model.entity.FavoriteLine;
 import com.calvevel.city.model.entity.Message;
 import com.calvevel.stubs.ServicesHandler;
@@ -37,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.Arrays;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -137,6 +142,29 @@ public class BackendServicesTest {
         });
         String logged = ShadowLog.getLogsForTag("ATTag").get(0).msg;
         assertTrue(logged, logged.startsWith("hit http://logc.xiti.com/hit.xiti?s=500002&p=FormulaireItineraire&x1=FormulaireItineraire&x4=0"));
+    }
+
+    @Test
+    public void alertsOfAnEarlierYearDoNotCountInTheWeek() {
+        Calendar yearAgo = Calendar.getInstance();
+        yearAgo.add(Calendar.YEAR, -1);
+        yearAgo.add(Calendar.DATE, -2);
+        Calendar dayBefore = (Calendar) yearAgo.clone();
+        dayBefore.add(Calendar.DATE, -1);
+        assertTrue(Alert.canSendMore(Arrays.asList(new Alert(null, 21700, yearAgo.getTime()), new Alert(null, 21700, dayBefore.getTime()))));
+    }
+
+    @Test
+    public void alertWatchWithoutTheLocationPermissionStopsAndRetriesInAMinute() {
+        FavoriteLine line = model.addFavoriteLine(new FavoriteLine(new TransportMean(TransportType.SUBWAY, "14")));
+        model.updateFavoriteLine(line, true, true, true, true, true, true, true, true, 0, 1439, null, null);
+        long now = System.currentTimeMillis();
+
+        ContributionAlertService service = Robolectric.buildService(ContributionAlertService.class).create().startCommand(0, 1).get();
+
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        long next = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm().triggerAtTime;
+        assertTrue(next >= now + 60000 && next < now + 120000);
     }
 
     /** Starts the service with the intent, as the system does, and waits for its worker thread. */

@@ -133,6 +133,9 @@ public class StartAndHomeTest {
     @Test
     public void aPlayServicesResolutionResultIsNoContactPick() throws Exception {
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        // a resolution the user backed out of is not retried
+        shadowOf(home).callOnActivityResult(1, Activity.RESULT_CANCELED, null);
+        assertFalse(ScreensTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null));
         // request code 1 is BaseActivity's resolution: it retries connecting and reads no contact.
         // Without Play services the retry fails in the background; its error dialog is awaited so
         // that the failure does not reach the next test.

@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.ActionMode;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 
 import com.calvevel.city.R;
 import com.calvevel.city.model.ModelFacade;
@@ -33,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
@@ -69,6 +74,12 @@ public class FavoriteLineScreensTest {
         ((CheckBox) form.findViewById(R.id.day_tuesday)).setChecked(true);
         ((TimePicker) form.findViewById(R.id.away_since)).setValue(7 * 60);
         ((TimePicker) form.findViewById(R.id.away_until)).setValue(8 * 60 + 30);
+        // a time turned on the wheels, then cancelled, is not kept
+        form.findViewById(R.id.away_until).performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((NumberPicker) picker.findViewById(R.id.hour)).setValue(10);
+        picker.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ScreensTestSupport.waitFor(() -> !picker.isShowing());
         ScreensTestSupport.done(form);
         ScreensTestSupport.waitFor(form::isFinishing);
 
@@ -84,8 +95,8 @@ public class FavoriteLineScreensTest {
         final ListView listView = list.findViewById(R.id.line_start_end_stations);
         ScreensTestSupport.waitFor(() -> lineNumbers(listView).size() == 3);
         assertEquals(Arrays.asList("M1", "RERB", "RERA"), lineNumbers(listView));
-        act(list, listView, 1, R.id.split_action_bar);
-        act(list, listView, 1, R.id.map);
+        act(list, listView, R.id.split_action_bar, 1);
+        act(list, listView, R.id.map, 1);
         List<String> order = Arrays.asList("RERB", "RERA", "M1");
         assertEquals(order, lineNumbers(listView));
         list.onBackPressed();
@@ -102,15 +113,23 @@ public class FavoriteLineScreensTest {
                     shadowOf(((ImageView) rows.getChildAt(i).findViewById(R.id.line_number)).getDrawable()).getCreatedFromResId());
         }
 
-        act(list, reopened, 2, R.id.minute);
+        act(list, reopened, R.id.minute, 2);
         ScreensTestSupport.waitFor(() -> reopened.getAdapter().getCount() == 2);
         assertFalse(lineNumbers(reopened).contains("M1"));
         assertFalse(new ModelFacade(RuntimeEnvironment.getApplication()).isFavoriteLine(new TransportMean(TransportType.SUBWAY, "M1")));
+
+        // once the last two are deleted, the empty list's view replaces the list
+        act(list, reopened, R.id.minute, 0, 1);
+        View empty = list.findViewById(R.id.empty_list);
+        assertTrue(ScreensTestSupport.waitFor(() -> empty.getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, reopened.getVisibility());
     }
 
-    private static void act(FavoriteLineListActivity list, ListView listView, int position, int action) {
+    private static void act(FavoriteLineListActivity list, ListView listView, int action, int... positions) {
         listView.clearChoices();
-        listView.setItemChecked(position, true);
+        for (int position : positions) {
+            listView.setItemChecked(position, true);
+        }
         ActionMode mode = ReflectionHelpers.getField(listView, "mChoiceActionMode");
         list.onActionItemClicked(mode, mode.getMenu().findItem(action));
     }
