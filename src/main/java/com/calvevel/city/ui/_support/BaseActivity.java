@@ -82,7 +82,7 @@ public abstract class BaseActivity extends AppCompatActivity implements GoogleAp
         fontChanger.replaceFonts((ViewGroup) ButterKnife.findById(this, android.R.id.content));
 
         // Stamping here means the first onStart after creation never counts as a timeout.
-        setTimeout();
+        recordStopTime();
         onViewReady();
         // Runs after onViewReady, so subclasses see isInResolution restored only once onCreate
         // returns.
@@ -96,7 +96,7 @@ public abstract class BaseActivity extends AppCompatActivity implements GoogleAp
     protected void onStart() {
         super.onStart();
         bus.register(this);
-        getTimeout();
+        returnHomeIfTimedOut();
     }
 
     @Override
@@ -105,20 +105,20 @@ public abstract class BaseActivity extends AppCompatActivity implements GoogleAp
         hideProgress();
         // The stamp written on stop lets the next onStart measure how long the activity was in the
         // background.
-        setTimeout();
+        recordStopTime();
 
         super.onStop();
     }
 
     // Returns to the home screen when the app was left in the background for longer than the timeout
-    private void getTimeout() {
+    private void returnHomeIfTimedOut() {
         // getPreferences is per activity class, so each screen keeps its own stop time. -1 means
         // none was recorded.
         SharedPreferences sharedPref = getPreferences(Context.MODE_PRIVATE);
         long stopTime = sharedPref.getLong(TIMEOUT, -1);
         // The stamp is refreshed before the check, so leaving for home still records the current
         // time.
-        setTimeout();
+        recordStopTime();
         if (stopTime != -1 && System.currentTimeMillis() - stopTime > DEFAULT_TIMEOUT) {
             Intent i = new Intent(this, HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(i);
@@ -126,7 +126,7 @@ public abstract class BaseActivity extends AppCompatActivity implements GoogleAp
         }
     }
 
-    void setTimeout() {
+    void recordStopTime() {
         SharedPreferences.Editor sharedPref = getPreferences(Context.MODE_PRIVATE).edit();
         // commit() writes synchronously, so the stamp is stored before onStop returns.
         sharedPref.putLong(TIMEOUT, System.currentTimeMillis()).commit();
@@ -170,20 +170,20 @@ public abstract class BaseActivity extends AppCompatActivity implements GoogleAp
      * exception types show their own message. Anything else is logged, reported to crash tracking
      * and replaced by a generic message.
      */
-    public void error(final Throwable l) {
+    public void error(final Throwable throwable) {
         hideProgress();
-        if (l instanceof ModelValidationException) {
-            ModelValidationException validationException = (ModelValidationException) l;
+        if (throwable instanceof ModelValidationException) {
+            ModelValidationException validationException = (ModelValidationException) throwable;
             error(validationException.getMessage(), false);
-        } else if (l instanceof BikeException) {
-            BikeException bikeException = (BikeException) l;
+        } else if (throwable instanceof BikeException) {
+            BikeException bikeException = (BikeException) throwable;
             error(bikeException.getMessage(), false);
-        } else if (l instanceof CalvevelException) {
-            CalvevelException calvevelException = (CalvevelException) l;
+        } else if (throwable instanceof CalvevelException) {
+            CalvevelException calvevelException = (CalvevelException) throwable;
             error(calvevelException.getMessage(), false);
         } else {
-            Log.e(getClass().getName(), "unhandled error", l);
-            crash.error(l);
+            Log.e(getClass().getName(), "unhandled error", throwable);
+            crash.error(throwable);
             error(R.string.default_alert_error_unhandled, false);
         }
     }

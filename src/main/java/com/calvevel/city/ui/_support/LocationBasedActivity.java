@@ -82,14 +82,14 @@ public abstract class LocationBasedActivity extends LocationManagedActivity {
 		// Only the contact-pick request is handled here; other request codes go to BaseActivity.
 		if (reqCode == PICK_CONTACT_REQUEST) {
 			if (resultCode == RESULT_OK) {
-				String SARTADD = ContactsContract.CommonDataKinds.StructuredPostal.DATA;
+				String postalAddressColumn = ContactsContract.CommonDataKinds.StructuredPostal.DATA;
 				// Only the formatted postal address column is read. The first row's value is
 				// posted to the bus as OnContactSelected.
-				String[] projection = new String[]{SARTADD};
+				String[] projection = new String[]{postalAddressColumn};
 				Cursor cursor = getContentResolver().query(data.getData(), projection, null, null, null);
 				if (cursor != null) {
 					cursor.moveToFirst();
-					int column = cursor.getColumnIndex(SARTADD);
+					int column = cursor.getColumnIndex(postalAddressColumn);
 					String address = cursor.getString(column);
 					bus.post(new OnContactSelected(address));
 					cursor.close();
@@ -99,10 +99,10 @@ public abstract class LocationBasedActivity extends LocationManagedActivity {
 	}
 
 	@Override
-	public void onLocationChanged(Location location_) {
-		Log.d("calvevel", "acquired address " + location_);
-		if(location_!=null)
-			position = location_;
+	public void onLocationChanged(Location location) {
+		Log.d("calvevel", "acquired address " + location);
+		if(location!=null)
+			position = location;
 	}
 
 	/**
@@ -209,8 +209,8 @@ public abstract class LocationBasedActivity extends LocationManagedActivity {
 			
 			Map<String,String> statesByLine = new HashMap<String, String>();
 			if (linesContributionDTO != null) {
-				for (ContributionsDTO context : linesContributionDTO) {
-					statesByLine.put(context.getContribution().getLineId(), context.getContribution().getLineState());
+				for (ContributionsDTO contributions : linesContributionDTO) {
+					statesByLine.put(contributions.getContribution().getLineId(), contributions.getContribution().getLineState());
 				}
 			}
 			

@@ -15,7 +15,7 @@ public class LocationField$$ViewBinder<T extends LocationField> implements Butte
    */
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id.address, "field 'address', method 'onFocusChanged', method 'onBeforeTextChanged', method 'onAfterTextChanged', and method 'onTouch'");
+    view = finder.findRequiredView(source, R.id.address, "field 'address', method 'onFocusChanged', method 'onTextChanged', method 'onAfterTextChanged', and method 'onTouch'");
     target.address = finder.castView(view, R.id.address, "field 'address'");
     ((android.widget.TextView) view).setOnFocusChangeListener(
       new android.view.View.OnFocusChangeListener() {
@@ -25,12 +25,12 @@ public class LocationField$$ViewBinder<T extends LocationField> implements Butte
       });
     ((android.widget.TextView) view).addTextChangedListener(
       new android.text.TextWatcher() {
-      // The watcher's onTextChanged, which receives the new text, calls onBeforeTextChanged.
+      // The watcher's onTextChanged, which receives the new text, calls onTextChanged.
       // beforeTextChanged does nothing.
       @Override
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
         
-        target.onBeforeTextChanged(p0, p1, p2, p3);
+        target.onTextChanged(p0, p1, p2, p3);
         
       }
       @Override

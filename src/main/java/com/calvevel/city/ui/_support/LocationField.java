@@ -254,7 +254,7 @@ public class LocationField extends LinearLayout implements AdapterView.OnItemCli
      * start 11, before 0, count 1, so restore is "a".
      */
     @OnTextChanged(value = R.id.address, callback = OnTextChanged.Callback.TEXT_CHANGED)
-    public void onBeforeTextChanged(CharSequence s, int start, int before, int count) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (!wasJustClicked && isMyLocation() && count > before) {
             restore = s.subSequence(start + before, start + count);
         }
@@ -489,14 +489,14 @@ public class LocationField extends LinearLayout implements AdapterView.OnItemCli
     }
 
     @Override
-    protected void onRestoreInstanceState(Parcelable suppressState) {
-        if (suppressState instanceof Bundle) {
-            Bundle state = (Bundle) suppressState;
+    protected void onRestoreInstanceState(Parcelable savedState) {
+        if (savedState instanceof Bundle) {
+            Bundle state = (Bundle) savedState;
             super.onRestoreInstanceState(state.getParcelable("parent"));
             state(state.getBundle("local"));
         } else {
             // Any other Parcelable goes straight to the parent.
-            super.onRestoreInstanceState(suppressState);
+            super.onRestoreInstanceState(savedState);
         }
     }
 

@@ -137,17 +137,17 @@ public class TextUtils {
      * @return Spannable time.
      */
     public static Spannable getFormattedStepTimeSpannable(@NonNull Context ctx, @NonNull String formattedStepTime) {
-        Spannable totalTimeSpannable;
-        totalTimeSpannable = Spannable.Factory.getInstance().newSpannable(formattedStepTime);
+        Spannable stepTimeSpannable;
+        stepTimeSpannable = Spannable.Factory.getInstance().newSpannable(formattedStepTime);
         int minPositionStart = formattedStepTime.indexOf(ctx.getResources().getString(R.string.common_duration_minutes));
         if (minPositionStart > -1) {
             // The number is shown at small size and the unit that follows at very tiny size.
             // Without a minutes unit, no size span is applied.
-            totalTimeSpannable.setSpan(new AbsoluteSizeSpan((int) ctx.getResources().getDimension(R.dimen.text_size_small)), 0, minPositionStart, 0); //value
-            totalTimeSpannable.setSpan(new AbsoluteSizeSpan((int) ctx.getResources().getDimension(R.dimen.text_size_very_tiny)), minPositionStart, formattedStepTime.length(), 0); //minutes
+            stepTimeSpannable.setSpan(new AbsoluteSizeSpan((int) ctx.getResources().getDimension(R.dimen.text_size_small)), 0, minPositionStart, 0); //value
+            stepTimeSpannable.setSpan(new AbsoluteSizeSpan((int) ctx.getResources().getDimension(R.dimen.text_size_very_tiny)), minPositionStart, formattedStepTime.length(), 0); //minutes
         }
 
-        return totalTimeSpannable;
+        return stepTimeSpannable;
     }
 
     /**
@@ -308,21 +308,21 @@ public class TextUtils {
 
             Calendar dateMessage = Calendar.getInstance();
             dateMessage.setTime(message.getDate());
-            String format1 = "";
+            String busPadding = "";
             if (transportType != null && TransportType.BUS == transportType) {
                 // For buses the first character is padding, which the sticker ImageSpan later
                 // covers.
-                format1 = "  ";
+                busPadding = "  ";
             }
             // Any message dated before today's midnight gets the "Hier" label, whatever day it
             // was.
             if (startDay.compareTo(dateMessage) > 0) {
                 SimpleDateFormat dateFormat = new SimpleDateFormat("'Hier' HH:mm", Locale.FRANCE);
-                textDate = format1 + dateFormat.format(dateMessage.getTime()) + " - ";
+                textDate = busPadding + dateFormat.format(dateMessage.getTime()) + " - ";
             } else {
                 // Spaces are literal in a SimpleDateFormat pattern, so bus padding ends up in
                 // front of the time on this path as well.
-                SimpleDateFormat dateFormat = new SimpleDateFormat( format1+"HH:mm", Locale.FRANCE);
+                SimpleDateFormat dateFormat = new SimpleDateFormat( busPadding+"HH:mm", Locale.FRANCE);
                 textDate = dateFormat.format(dateMessage.getTime()) + " - ";
             }
         }

@@ -66,10 +66,10 @@ public class AddressEditionActivity extends FormActivity implements TextView.OnE
      * @param context The context from where this activity is called.
      * @param home    The home address.
      * @param work    The work address.
-     * @param wich    The address type (0 for home, 1 for work).
+     * @param which   The address type (0 for home, 1 for work).
      * @return The intent to start the <code>AddressEditionActivity</code>.
      */
-    public static Intent createOrUpdate(Context context, Address home, Address work, int wich) {
+    public static Intent createOrUpdate(Context context, Address home, Address work, int which) {
         Intent intent = new Intent(context, AddressEditionActivity.class);
         // A null address adds no extra, so onCreate leaves that location field empty.
         if (home != null) {
@@ -78,7 +78,7 @@ public class AddressEditionActivity extends FormActivity implements TextView.OnE
         if (work != null) {
             intent.putExtra(ADDRESS_WORK, work.to());
         }
-        intent.putExtra(ADDRESS_TYPE, wich);
+        intent.putExtra(ADDRESS_TYPE, which);
         return intent;
     }
 

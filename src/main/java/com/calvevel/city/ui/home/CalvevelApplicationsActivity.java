@@ -125,15 +125,15 @@ public class CalvevelApplicationsActivity extends BaseActivity {
                 view.setTag(holder);
             }
 
-            CalvevelApplication mappli = calvevelApplications.get(position);
-            holder.description.setText(mappli.getDescription());
-            holder.title.setText(mappli.getTitle());
+            CalvevelApplication calvevelApplication = calvevelApplications.get(position);
+            holder.description.setText(calvevelApplication.getDescription());
+            holder.title.setText(calvevelApplication.getTitle());
             // The logo is a drawable resource name resolved at runtime. getIdentifier returns 0
             // when no drawable has that name.
-            holder.logo.setImageResource(ctx.getResources().getIdentifier(mappli.getLogo(), "drawable", getPackageName()));
+            holder.logo.setImageResource(ctx.getResources().getIdentifier(calvevelApplication.getLogo(), "drawable", getPackageName()));
             // The URL is stored per holder, so the download button of a recycled row opens the
             // item now shown in it.
-            holder.uri = mappli.getUrl();
+            holder.uri = calvevelApplication.getUrl();
 
             return view;
         }

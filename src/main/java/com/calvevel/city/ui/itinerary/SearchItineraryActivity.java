@@ -64,20 +64,20 @@ public class SearchItineraryActivity extends LocationBasedActivity implements Te
 
         // The end extra is read first because its type decides the state code given to start: type
         // 6 gives end 1 and start 2, any other type gives end 2 and start 1.
-        boolean wasSwapped = false;
+        boolean endIsMyPosition = false;
         if (getIntent().hasExtra("end")) {
             Address end = Address.from(getIntent().getBundleExtra("end"));
             int action = 2;
             if (end.getType().equals(6)) {
                 action = 1;
-                wasSwapped = true;
+                endIsMyPosition = true;
             }
             this.end.state(action, end);
         }
 
         if (getIntent().hasExtra("start")) {
             Address start = Address.from(getIntent().getBundleExtra("start"));
-            int i = wasSwapped ? 2 : 1;
+            int i = endIsMyPosition ? 2 : 1;
             this.start.state(i, start);
         }
 

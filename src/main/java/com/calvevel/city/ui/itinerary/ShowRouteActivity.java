@@ -122,7 +122,7 @@ public class ShowRouteActivity extends BaseActivity implements OnScrollListener,
    * Posted with a delay when scrolling goes idle. It is cancelled when a new scroll starts or when
    * the list end is reached, so the button does not pop up during a scroll.
    */
-  private Runnable runnable = new Runnable() {
+  private Runnable showAddToFavorite = new Runnable() {
 
     @Override
     public void run() {
@@ -384,16 +384,16 @@ public class ShowRouteActivity extends BaseActivity implements OnScrollListener,
       case OnScrollListener.SCROLL_STATE_TOUCH_SCROLL:
       case OnScrollListener.SCROLL_STATE_FLING:
         addToFavorite.setVisibility(View.GONE);
-        handler.removeCallbacks(runnable);
+        handler.removeCallbacks(showAddToFavorite);
         break;
       case OnScrollListener.SCROLL_STATE_IDLE:
         if (roadmapListView.getLastVisiblePosition() == roadmapListView.getAdapter().getCount() - 1) {
           addToFavorite.setVisibility(View.GONE);
-          handler.removeCallbacks(runnable);
+          handler.removeCallbacks(showAddToFavorite);
         }
         else if ((context != null) && (context.getCurrent() != null) && (!context.getCurrent().isPedestrian())) {
           addToFavorite.setVisibility(View.VISIBLE);
-          handler.postDelayed(runnable, interval);
+          handler.postDelayed(showAddToFavorite, interval);
         }
         break;
     }

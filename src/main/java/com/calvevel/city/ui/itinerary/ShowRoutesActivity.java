@@ -155,7 +155,7 @@ public class ShowRoutesActivity extends BaseActivity {
 					if (!car) {
 						// The car header is added invisible, and car rows are INVISIBLE.
 						// manageNoEcab or manageECabDisplay makes them visible later.
-						container.addView(setHeaderView(getString(R.string.results_itineraries_car), false, true));
+						container.addView(createHeaderView(getString(R.string.results_itineraries_car), false, true));
 						// The fetch is posted at most once: not when an eCab route exists, and not
 						// after loadedOnce.
 						if (!ecab && !loadedOnce) {
@@ -185,12 +185,12 @@ public class ShowRoutesActivity extends BaseActivity {
 	}
 
 	private void addHeaderView(String title) {
-		TextView v = setHeaderView(title, true, true);
+		TextView v = createHeaderView(title, true, true);
 		container.addView(v);
 	}
 
 	@NonNull
-	private TextView setHeaderView(String title, boolean visible, boolean emphasize) {
+	private TextView createHeaderView(String title, boolean visible, boolean emphasize) {
 		TextView v = new TextView(this);
 		v.setText(title);
 		v.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
@@ -295,7 +295,7 @@ public class ShowRoutesActivity extends BaseActivity {
 		// Assumes the car header and car row are the last two children. The header is shown, and
 		// the eCab row goes between the header and the car row.
 		View categoryTitle = container.getChildAt(container.getChildCount() - 2);
-		TextView ecabPriceContractual = setHeaderView(getString(R.string.ecab_price_contractual
+		TextView ecabPriceContractual = createHeaderView(getString(R.string.ecab_price_contractual
 				,TextUtils.timeWithUnit(this, ecabRoadMap.getDuration())
 				,TextUtils.timeWithUnit(this, ecabRoadMap.getEta()))
 				, false, false);

@@ -168,7 +168,7 @@ public class ShowVtcPartnerActivity extends BaseActivity {
             case GO_BACK:
                 // Steps back through the WebView history first, and leaves the activity only when
                 // there is nothing left to go back to.
-                if (!navigateOnBackPressed()) onBackPressed();
+                if (!goBackInWebView()) onBackPressed();
                 break;
             case GO_FORWARD:
                 detail.goForward();
@@ -197,7 +197,7 @@ public class ShowVtcPartnerActivity extends BaseActivity {
         return res;
     }
 
-    public boolean navigateOnBackPressed() {
+    public boolean goBackInWebView() {
         if (detail.canGoBack()) {
             detail.goBack();
             return true;

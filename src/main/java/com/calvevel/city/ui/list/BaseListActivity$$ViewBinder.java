@@ -7,7 +7,7 @@ import butterknife.ButterKnife;
 import com.calvevel.city.R;
 
 /**
- * Fills BaseListActivity.listView and isEmpty from the views with ids line_start_end_stations and
+ * Fills BaseListActivity.listView and emptyView from the views with ids line_start_end_stations and
  * empty_list.
  */
 public class BaseListActivity$$ViewBinder<T extends BaseListActivity> implements ButterKnife.ViewBinder<T> {
@@ -15,12 +15,12 @@ public class BaseListActivity$$ViewBinder<T extends BaseListActivity> implements
     View view;
     view = finder.findRequiredView(source, R.id.line_start_end_stations, "field 'listView'");
     target.listView = finder.castView(view, R.id.line_start_end_stations, "field 'listView'");
-    view = finder.findRequiredView(source, R.id.empty_list, "field 'isEmpty'");
-    target.isEmpty = view;
+    view = finder.findRequiredView(source, R.id.empty_list, "field 'emptyView'");
+    target.emptyView = view;
   }
 
   @Override public void unbind(T target) {
     target.listView = null;
-    target.isEmpty = null;
+    target.emptyView = null;
   }
 }

@@ -29,7 +29,7 @@ public abstract class BaseListActivity<T> extends BaseActivity implements AbsLis
 
     protected List<T> elements = new ArrayList<>();
     ListView listView;
-    View isEmpty;
+    View emptyView;
 
     @Override
     protected void onViewReady() {
@@ -40,10 +40,10 @@ public abstract class BaseListActivity<T> extends BaseActivity implements AbsLis
 
     protected void onValuesUpdated(ActionMode mode) {
         if (elements.isEmpty()) {
-            isEmpty.setVisibility(View.VISIBLE);
+            emptyView.setVisibility(View.VISIBLE);
             listView.setVisibility(View.GONE);
         } else {
-            isEmpty.setVisibility(View.GONE);
+            emptyView.setVisibility(View.GONE);
             listView.setVisibility(View.VISIBLE);
         }
     }

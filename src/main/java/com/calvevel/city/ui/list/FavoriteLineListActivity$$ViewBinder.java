@@ -17,7 +17,7 @@ public class FavoriteLineListActivity$$ViewBinder<T extends FavoriteLineListActi
     super.bind(finder, target, source);
 
     View view;
-    view = finder.findRequiredView(source, R.id.line_start_end_stations, "method 'onEditFavoriteRoute'");
+    view = finder.findRequiredView(source, R.id.line_start_end_stations, "method 'onEditFavoriteLine'");
     ((AdapterView<?>) view).setOnItemClickListener(
       new AdapterView.OnItemClickListener() {
         @Override public void onItemClick(
@@ -27,7 +27,7 @@ public class FavoriteLineListActivity$$ViewBinder<T extends FavoriteLineListActi
           long p3
         ) {
           // Only the clicked position is passed on.
-          target.onEditFavoriteRoute(p2);
+          target.onEditFavoriteLine(p2);
         }
       });
   }

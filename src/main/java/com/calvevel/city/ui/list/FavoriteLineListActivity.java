@@ -71,7 +71,7 @@ public class FavoriteLineListActivity extends BaseListActivity<FavoriteLine> {
         // With no elements, the base class shows the empty view instead of the list. The adapter
         // is created once and then only updated, empty or not, which keeps the list's checked ids.
         if (!elements.isEmpty()) {
-            isEmpty.setVisibility(View.GONE);
+            emptyView.setVisibility(View.GONE);
             listView.setVisibility(View.VISIBLE);
         }
         FavoriteLineAdapter adapter = (FavoriteLineAdapter) listView.getAdapter();
@@ -89,7 +89,7 @@ public class FavoriteLineListActivity extends BaseListActivity<FavoriteLine> {
     }
 
     @OnItemClick(R.id.line_start_end_stations)
-    public void onEditFavoriteRoute(final int position) {
+    public void onEditFavoriteLine(final int position) {
         FavoriteLine line = (FavoriteLine) listView.getItemAtPosition(position);
         Intent i = FavoriteLineEditionActivity.update(this, line);
         startActivity(i);
@@ -155,9 +155,9 @@ public class FavoriteLineListActivity extends BaseListActivity<FavoriteLine> {
             case R.id.split_action_bar:
                 // single() is null unless exactly one row is checked, and then nothing moves. The
                 // first row (index 0) cannot go up.
-                final FavoriteLine favoriteRouteToUp = single();
-                if (favoriteRouteToUp != null) {
-                    int currentPosition = elements.indexOf(favoriteRouteToUp);
+                final FavoriteLine favoriteLineToUp = single();
+                if (favoriteLineToUp != null) {
+                    int currentPosition = elements.indexOf(favoriteLineToUp);
                     if (currentPosition > 0) {
                         // The adapter holds a copy, so it must be updated after every change to
                         // elements. invalidate() makes the action mode prepare its menu again.

@@ -68,7 +68,7 @@ public class AddressSearchActivity extends LocationBasedActivity implements Text
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
         } else if (item.getItemId() == ADDRESS_SEARCH_ID) {
-            getAddressLocation();
+            fetchAddressLocation();
         }
         // Every item counts as handled, including unknown ones.
         return true;
@@ -87,13 +87,13 @@ public class AddressSearchActivity extends LocationBasedActivity implements Text
         // Only the IME Done action starts a search. Other actions fall through to the default
         // handling.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            getAddressLocation();
+            fetchAddressLocation();
             return true;
         }
         return false;
     }
 
-    private void getAddressLocation() {
+    private void fetchAddressLocation() {
         // With no value in the field, nothing is posted and the screen stays open.
         if (addressField.getValue() != null) {
             bus.post(new OnFetchAddressLocation(addressField.getValue()));

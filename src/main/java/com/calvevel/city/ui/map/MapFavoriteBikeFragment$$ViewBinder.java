@@ -22,7 +22,7 @@ public class MapFavoriteBikeFragment$$ViewBinder<T extends MapFavoriteBikeFragme
     target.searchLayout = finder.castView(view, R.id.search_layout, "field 'searchLayout'");
     // findRequiredView fails if search_address is absent. The description lists every field and
     // method that depends on it.
-    view = finder.findRequiredView(source, R.id.search_address, "field 'searchAddress', method 'onAfterTextChangedLogin', method 'onAfterTextChangedPassword', and method 'onTouch'");
+    view = finder.findRequiredView(source, R.id.search_address, "field 'searchAddress', method 'onAfterSearchAddressChanged', method 'refreshSearchAddressClearIcon', and method 'onTouch'");
     target.searchAddress = finder.castView(view, R.id.search_address, "field 'searchAddress'");
     ((TextView) view).addTextChangedListener(new TextWatcher() {
       @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -32,8 +32,8 @@ public class MapFavoriteBikeFragment$$ViewBinder<T extends MapFavoriteBikeFragme
       // Both callbacks run on every text change, in this order. They set the same icon, so the
       // last call decides.
       @Override public void afterTextChanged(Editable s) {
-        target.onAfterTextChangedLogin();
-        target.onAfterTextChangedPassword();
+        target.onAfterSearchAddressChanged();
+        target.refreshSearchAddressClearIcon();
       }
     });
     view.setOnTouchListener(new android.view.View.OnTouchListener() {

@@ -159,14 +159,14 @@ public class MapFavoriteBikeFragment extends MapBikeFragment {
 	// region ---------- ui callbacks
 
     @OnTextChanged(value = R.id.search_address, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
-    public void onAfterTextChangedLogin() {
+    public void onAfterSearchAddressChanged() {
         // The clear icon goes in the right slot only while the field has text. onTouch finds the
         // clear button by that slot being non-null.
         searchAddress.setCompoundDrawablesWithIntrinsicBounds(null, null,  TextUtils.isEmpty(searchAddress.getText())?  null :  clearDrawable,null);
     }
 
     @OnTextChanged(value = R.id.search_address, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
-    public void onAfterTextChangedPassword() {
+    public void refreshSearchAddressClearIcon() {
         searchAddress.setCompoundDrawablesWithIntrinsicBounds(null, null,  TextUtils.isEmpty(searchAddress.getText())? null : clearDrawable,null);
     }
 
