@@ -88,13 +88,13 @@ public final class BitmapDownloader {
     private static void configureEncodedMemoryCache(ImagePipelineConfig.Builder base) {
         // Same limits as the bitmap cache, so the two memory caches together may reach half the
         // heap.
-        final MemoryCacheParams bitmapCacheParams = new MemoryCacheParams(
+        final MemoryCacheParams encodedCacheParams = new MemoryCacheParams(
                 MAX_MEMORY_CACHE_SIZE, Integer.MAX_VALUE, MAX_MEMORY_CACHE_SIZE,
                 Integer.MAX_VALUE, Integer.MAX_VALUE);
         base.setEncodedMemoryCacheParamsSupplier(new Supplier<MemoryCacheParams>() {
             @Override
             public MemoryCacheParams get() {
-                return bitmapCacheParams;
+                return encodedCacheParams;
             }
         });
     }

@@ -64,7 +64,7 @@ public class JSONHelper {
 
     @NonNull
     public static List<Comments> getContributionComments(@NonNull Context ctx) {
-        List<Comments> idfComments;
+        List<Comments> allComments;
 
         InputStream stream = null;
         try {
@@ -73,12 +73,12 @@ public class JSONHelper {
             Gson gson = new Gson();
             // For the Collection type, Gson builds an ArrayList, which is why the result fits in a
             // List.
-            idfComments = gson.fromJson(inputStreamReader, new TypeToken<Collection<Comments>>() {
+            allComments = gson.fromJson(inputStreamReader, new TypeToken<Collection<Comments>>() {
             }.getType());
         } catch (IOException e) {
             Log.e(JSONHelper.class.getName(), e.getMessage());
             // Collections.emptyList() is immutable, so callers must not add to the fallback list.
-            idfComments = Collections.emptyList();
+            allComments = Collections.emptyList();
         } finally {
             if (null != stream) {
                 try {
@@ -89,7 +89,7 @@ public class JSONHelper {
             }
         }
 
-        return idfComments;
+        return allComments;
     }
 
     /**
@@ -98,14 +98,14 @@ public class JSONHelper {
      */
     @NonNull
     public static List<Comments.Comment> getCommentsByState(@NonNull Context ctx, @NonNull String state) {
-        List<Comments.Comment> idfComments = Collections.emptyList();
+        List<Comments.Comment> stateComments = Collections.emptyList();
         for (Comments comments : getContributionComments(ctx)) {
             if (state.equals(comments.getState())) {
-                idfComments = comments.getComments();
+                stateComments = comments.getComments();
                 break;
             }
         }
-        return idfComments;
+        return stateComments;
     }
 
     /**

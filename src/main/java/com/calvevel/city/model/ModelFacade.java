@@ -147,7 +147,7 @@ public class ModelFacade {
             return address;
 
         // Same-name favorites are deleted only after the duplicate-address check has passed.
-        updateFavoriteNamesThatHaveTheSameNameThat(address);
+        deleteFavoritesWithSameName(address);
         address.setDate(new Date());
         if (address.getPosition() == null) {
             // Positions continue after the last type 2 favorite, so the first favorite gets 1.
@@ -160,9 +160,9 @@ public class ModelFacade {
         return address;
     }
 
-    private void updateFavoriteNamesThatHaveTheSameNameThat(Address a) {
-        for (Address toChange : addressesWithSameNameThat(a)) {
-            em.delete(toChange);
+    private void deleteFavoritesWithSameName(Address a) {
+        for (Address duplicate : addressesWithSameNameThat(a)) {
+            em.delete(duplicate);
         }
     }
 

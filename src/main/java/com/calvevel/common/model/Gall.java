@@ -40,30 +40,30 @@ class Gall {
 
     // the first value comes from x and is passed as longitude, the second from y as latitude
     private static GeoPoint inverseGall(double x, double y) {
-        double lat = R2D / _XF * x / EQUATORIAL_RADIUS;
-        double lon = 2 * R2D * Math.atan(y / EQUATORIAL_RADIUS * _RYF);
-        return new GeoPoint(lat, lon);
+        double longitude = R2D / _XF * x / EQUATORIAL_RADIUS;
+        double latitude = 2 * R2D * Math.atan(y / EQUATORIAL_RADIUS * _RYF);
+        return new GeoPoint(longitude, latitude);
     }
 
     static {
         // south-west corner of the source area
-        GeoPoint topLeft = new GeoPoint(-180, -90, false);
+        GeoPoint southWest = new GeoPoint(-180, -90, false);
         // north-east corner of the source area
-        GeoPoint bottomRight = new GeoPoint(180, 90, false);
+        GeoPoint northEast = new GeoPoint(180, 90, false);
         // forwardGall is used here rather than forward, because normalize would divide by sMaxSize
         // before it is set. The corners are built without projection for the same reason. The area
         // is 6378137 × 0.7071 × 2π ≈ 28,337,297 m wide and about 21,776,260 m high, so
         // sMaxHeightPct ≈ 0.7685.
-        forwardGall(topLeft);
-        forwardGall(bottomRight);
+        forwardGall(southWest);
+        forwardGall(northEast);
         // horizontal extent in meters
-        sMaxSize = bottomRight.normalizedX - topLeft.normalizedX;
+        sMaxSize = northEast.normalizedX - southWest.normalizedX;
         // origine x in meters
-        sSourceAeraProOrigineX = topLeft.normalizedX;
+        sSourceAeraProOrigineX = southWest.normalizedX;
         // origine y in meters
-        sSourceAeraProOrigineY = topLeft.normalizedY;
+        sSourceAeraProOrigineY = southWest.normalizedY;
         // height as a fraction of the horizontal extent
-        sMaxHeightPct = (bottomRight.normalizedY - topLeft.normalizedY) / sMaxSize;
+        sMaxHeightPct = (northEast.normalizedY - southWest.normalizedY) / sMaxSize;
     }
 
     /**

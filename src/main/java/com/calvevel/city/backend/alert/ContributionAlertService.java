@@ -237,19 +237,19 @@ public class ContributionAlertService extends Service implements GoogleApiClient
 		final Intent receiveIntent = new Intent(this, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("FROM_ALERT_NOTIFICATION", true);
 		// The three action intents differ only by action. That keeps their PendingIntents distinct
 		// although all use request code 0 with FLAG_UPDATE_CURRENT.
-		final Intent actionIntent1 = new Intent(this, WeatherLineActivity.class).setAction("OK").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("COMMENT_TYPE", "OK").putExtra("FROM_WEATHER_NOTIFICATION", true);
-		final Intent actionIntent2 = new Intent(this, WeatherLineActivity.class).setAction("BOF").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("COMMENT_TYPE", "BOF").putExtra("FROM_WEATHER_NOTIFICATION", true);
-		final Intent actionIntent3 = new Intent(this, WeatherLineActivity.class).setAction("KO").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("COMMENT_TYPE", "KO").putExtra("FROM_WEATHER_NOTIFICATION", true);
+		final Intent okIntent = new Intent(this, WeatherLineActivity.class).setAction("OK").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("COMMENT_TYPE", "OK").putExtra("FROM_WEATHER_NOTIFICATION", true);
+		final Intent bofIntent = new Intent(this, WeatherLineActivity.class).setAction("BOF").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("COMMENT_TYPE", "BOF").putExtra("FROM_WEATHER_NOTIFICATION", true);
+		final Intent koIntent = new Intent(this, WeatherLineActivity.class).setAction("KO").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("COMMENT_TYPE", "KO").putExtra("FROM_WEATHER_NOTIFICATION", true);
 		// The parent stack makes Back lead into the app rather than out of it.
 		final PendingIntent receiveIntentPending = TaskStackBuilder.create(this).addParentStack(HomeActivity.class).addNextIntent(receiveIntent).getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
-		final PendingIntent actionIntent1Pending = TaskStackBuilder.create(this).addParentStack(WeatherLineActivity.class).addNextIntent(actionIntent1).getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
-		final PendingIntent actionIntent2Pending = TaskStackBuilder.create(this).addParentStack(WeatherLineActivity.class).addNextIntent(actionIntent2).getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
-		final PendingIntent actionIntent3Pending = TaskStackBuilder.create(this).addParentStack(WeatherLineActivity.class).addNextIntent(actionIntent3).getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+		final PendingIntent okPending = TaskStackBuilder.create(this).addParentStack(WeatherLineActivity.class).addNextIntent(okIntent).getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+		final PendingIntent bofPending = TaskStackBuilder.create(this).addParentStack(WeatherLineActivity.class).addNextIntent(bofIntent).getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+		final PendingIntent koPending = TaskStackBuilder.create(this).addParentStack(WeatherLineActivity.class).addNextIntent(koIntent).getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
 		final String message = getResources().getString(R.string.alert_content);
 		final NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this)
-				.addAction(0, "OK", actionIntent1Pending)
-				.addAction(0, "BOF", actionIntent2Pending)
-				.addAction(0, "KO", actionIntent3Pending)
+				.addAction(0, "OK", okPending)
+				.addAction(0, "BOF", bofPending)
+				.addAction(0, "KO", koPending)
 				.setSmallIcon(R.drawable.ic_notification_push)
 				.setPriority(Notification.PRIORITY_MAX)
 				.setShowWhen(false)

@@ -31,16 +31,16 @@ public class GeoHelper {
      * Spherical law of cosines. Argument order is (lat1, lat2, lon1, lon2), not point by point.
      * Example: a one-degree latitude gap gives 6367445 × π/180 ≈ 111133 m.
      */
-    public static long calculateDist(double ga1, double ga2, double gb1, double gb2) {
+    public static long calculateDist(double lat1, double lat2, double lon1, double lon2) {
         long distretour;
 
-        double a1 = Math.toRadians(ga1);
-        double a2 = Math.toRadians(ga2);
-        double b1 = Math.toRadians(gb1);
-        double b2 = Math.toRadians(gb2);
+        double radLat1 = Math.toRadians(lat1);
+        double radLat2 = Math.toRadians(lat2);
+        double radLon1 = Math.toRadians(lon1);
+        double radLon2 = Math.toRadians(lon2);
 
         double dist = RAYON *
-            Math.acos(Math.sin(a1) * Math.sin(a2) + Math.cos(a1) * Math.cos(a2) * Math.cos(b1 - b2));
+            Math.acos(Math.sin(radLat1) * Math.sin(radLat2) + Math.cos(radLat1) * Math.cos(radLat2) * Math.cos(radLon1 - radLon2));
 
         distretour = Math.round(dist);
 
@@ -51,7 +51,7 @@ public class GeoHelper {
      * Returns the station with the smallest value, or null for an empty map. A null value throws
      * NullPointerException during the sort.
      */
-    public static Station getNearestLine(final Map<Station, Long> unsortMap) {
+    public static Station getNearestStation(final Map<Station, Long> unsortMap) {
         List<Map.Entry<Station, Long>> list = new LinkedList<>(unsortMap.entrySet());
         Collections.sort(list, new Comparator<Map.Entry<Station, Long>>() {
             public int compare(Map.Entry<Station, Long> o1, Map.Entry<Station, Long> o2) {
