@@ -277,10 +277,10 @@ public final class Square implements PanoramicProviderAbstract.PanoramicProvider
         Point3d bottomRight = new Point3d(mVertices[9], mVertices[10], mVertices[11]);
 
         // init grid of points with first index = column, second index = row
-        int[] is = {childCountWidth + 1, childCountHeight + 1};
+        int[] dimensions = {childCountWidth + 1, childCountHeight + 1};
         // Builds a rectangular [width + 1][height + 1] array. Counts must be at least 1, since
         // float division by zero yields NaN or Infinity rather than an exception.
-        Point3d[][] val = (Point3d[][]) Array.newInstance(Point3d.class, is);
+        Point3d[][] grid = (Point3d[][]) Array.newInstance(Point3d.class, dimensions);
 
         int coord2dX;
         int coord2dY;
@@ -293,7 +293,7 @@ public final class Square implements PanoramicProviderAbstract.PanoramicProvider
             float coord3dX = topLeft.x + ((topRight.x - topLeft.x) / childCountWidth) * coord2dX;
             float coord3dY = topLeft.y + ((topRight.y - topLeft.y) / childCountWidth) * coord2dX;
             float coord3dZ = topLeft.z + ((topRight.z - topLeft.z) / childCountWidth) * coord2dX;
-            val[coord2dX][0] = new Point3d(coord3dX, coord3dY, coord3dZ);
+            grid[coord2dX][0] = new Point3d(coord3dX, coord3dY, coord3dZ);
         }
 
         // bottom row of vertex points
@@ -302,7 +302,7 @@ public final class Square implements PanoramicProviderAbstract.PanoramicProvider
             float coord3dX = bottomLeft.x + ((bottomRight.x - bottomLeft.x) / childCountWidth) * coord2dX;
             float coord3dY = bottomLeft.y + ((bottomRight.y - bottomLeft.y) / childCountWidth) * coord2dX;
             float coord3dZ = bottomLeft.z + ((bottomRight.z - bottomLeft.z) / childCountWidth) * coord2dX;
-            val[coord2dX][childCountHeight] = new Point3d(coord3dX, coord3dY, coord3dZ);
+            grid[coord2dX][childCountHeight] = new Point3d(coord3dX, coord3dY, coord3dZ);
         }
 
         // middle rows of vertex points, interpolated column by column between top and bottom
@@ -310,19 +310,19 @@ public final class Square implements PanoramicProviderAbstract.PanoramicProvider
         {
             // Each column is split evenly between its own top and bottom points; rows 0 and
             // childCountHeight are already filled.
-            Point3d top = val[coord2dX][0];
-            Point3d bottom = val[coord2dX][childCountHeight];
+            Point3d top = grid[coord2dX][0];
+            Point3d bottom = grid[coord2dX][childCountHeight];
 
             for (coord2dY = 1; coord2dY < (childCountHeight); coord2dY++)
             {
                 float coord3dX = top.x + ((bottom.x - top.x) / childCountHeight) * coord2dY;
                 float coord3dY = top.y + ((bottom.y - top.y) / childCountHeight) * coord2dY;
                 float coord3dZ = top.z + ((bottom.z - top.z) / childCountHeight) * coord2dY;
-                val[coord2dX][coord2dY] = new Point3d(coord3dX, coord3dY, coord3dZ);
+                grid[coord2dX][coord2dY] = new Point3d(coord3dX, coord3dY, coord3dZ);
             }
         }
 
-        return val;
+        return grid;
     }
 
     /**

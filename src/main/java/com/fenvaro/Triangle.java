@@ -62,7 +62,7 @@ public class Triangle
         if (r < 0.0)                    // ray goes away from triangle
             return 0;                   // => no intersect
         // for a segment, also test if (r > 1.0) => no intersect
-        float[] tempI = Vector.addition(R.P0, Vector.scalarProduct(r, dir));
+        float[] tempI = Vector.addition(R.P0, Vector.scale(r, dir));
         I[0] = tempI[0];
         I[1] = tempI[1];
         I[2] = tempI[2];

@@ -15,7 +15,7 @@ public class Vector
         return new float[]{u[0] + v[0], u[1] + v[1], u[2] + v[2]};
     }
 
-    public static float[] scalarProduct(float r, float[] u)
+    public static float[] scale(float r, float[] u)
     {
         return new float[]{r * u[0], r * u[1], r * u[2]};
     }

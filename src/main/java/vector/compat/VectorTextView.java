@@ -77,7 +77,7 @@ public class VectorTextView extends TextView
         mDrawableHeight = ta.getDimensionPixelSize(R.styleable.VectorButton_vector_drawableHeight, 0);
 
         // Compound drawables
-        getCompoundDrawablesResources(resIdLeft, resIdTop, resIdRight, resIdBottom);
+        loadCompoundDrawables(resIdLeft, resIdTop, resIdRight, resIdBottom);
 
         // Compound drawables colour
         mColorStateList = ta.getColorStateList(R.styleable.VectorButton_vector_color);
@@ -103,7 +103,7 @@ public class VectorTextView extends TextView
     /**
      * Loads each side. An id of 0 clears that side, so the fields always match the last ids given.
      */
-    private void getCompoundDrawablesResources(int resIdLeft, int resIdTop, int resIdRight, int resIdBottom)
+    private void loadCompoundDrawables(int resIdLeft, int resIdTop, int resIdRight, int resIdBottom)
     {
         // Compound drawables
         if (resIdLeft != 0)
@@ -224,7 +224,7 @@ public class VectorTextView extends TextView
     public void setVectorCompoundDrawablesWithIntrinsicBounds(int resIdLeft, int resIdTop, int resIdRight, int resIdBottom)
     {
         // Replaces all four sides. An id of 0 removes that side.
-        getCompoundDrawablesResources(resIdLeft, resIdTop, resIdRight, resIdBottom);
+        loadCompoundDrawables(resIdLeft, resIdTop, resIdRight, resIdBottom);
         applyColorToCompoundDrawables();
         applySizeToCompoundDrawables();
         super.setCompoundDrawablesWithIntrinsicBounds(mVectorLeft, mVectorTop, mVectorRight, mVectorBottom);

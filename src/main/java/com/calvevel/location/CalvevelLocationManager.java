@@ -112,11 +112,11 @@ public class CalvevelLocationManager {
         @Override
         public void onConnected(Bundle connectionHint) {
             // onConnected runs on every connect, so each resume issues a fresh update request.
-            LocationRequest mLocationRequest = LocationRequest.create();
-            mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
-            mLocationRequest.setInterval(INTERVAL_TO_UPDATE_LOCATION_IN_MS);
+            LocationRequest locationRequest = LocationRequest.create();
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+            locationRequest.setInterval(INTERVAL_TO_UPDATE_LOCATION_IN_MS);
             
-            LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, mLocationListener);
+            LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, locationRequest, mLocationListener);
         }
         
         @Override
@@ -295,14 +295,14 @@ public class CalvevelLocationManager {
     private void showLocationServicesDialog(FragmentActivity fragmentActivity) {
         FragmentManager fm = fragmentActivity.getSupportFragmentManager();
         String tag = LocationServicesDialogFragment.class.getName();
-        LocationServicesDialogFragment locationServicesDinalogFragment = (LocationServicesDialogFragment)fm.findFragmentByTag(tag);
-        if (locationServicesDinalogFragment == null) {
-            locationServicesDinalogFragment = new LocationServicesDialogFragment();
-            locationServicesDinalogFragment.show(fragmentActivity.getSupportFragmentManager(), tag);
+        LocationServicesDialogFragment locationServicesDialogFragment = (LocationServicesDialogFragment)fm.findFragmentByTag(tag);
+        if (locationServicesDialogFragment == null) {
+            locationServicesDialogFragment = new LocationServicesDialogFragment();
+            locationServicesDialogFragment.show(fragmentActivity.getSupportFragmentManager(), tag);
         }
         if (mCancelHandler != null) {
-            locationServicesDinalogFragment.setCancelable(true);
-            locationServicesDinalogFragment.setCancelHandler(mCancelHandler);
+            locationServicesDialogFragment.setCancelable(true);
+            locationServicesDialogFragment.setCancelHandler(mCancelHandler);
         }
     }
     

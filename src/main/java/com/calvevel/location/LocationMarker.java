@@ -82,7 +82,7 @@ import java.util.TimerTask;
 	}
 	
 	private void initSettings(Context context, int myLocationBitmapColor) {
-		// The default compass bitmaps are decoded here once; getCompass and getCompassShaBitmap
+		// The default compass bitmaps are decoded here once; getCompass and getCompassShadowBitmap
 		// only decode again if they are null.
 		zOrder = MapZOrder.ZORDER_GEOLOC_MARBLE_AND_CIRCLE.getValue();
 
@@ -130,7 +130,7 @@ import java.util.TimerTask;
 					}
 					drawMyLocation(canvas, mCompass, mTempPointF, 0);
 				} else {
-					drawMyLocation(canvas, getCompassShaBitmap(mContext), mTempPointF, 0.12f);
+					drawMyLocation(canvas, getCompassShadowBitmap(mContext), mTempPointF, 0.12f);
 					drawMyLocation(canvas, getCompass(mContext), mTempPointF, 0);
 				}
 			} else {
@@ -175,7 +175,7 @@ import java.util.TimerTask;
 		if (color == Style.getCalvevelGreenColor()) {
 			bitmapResult = BitmapFactory.decodeResource(context.getResources(), R.drawable.puce_geoloc);
 		} else {
-			Bitmap bitmapCanvas = BitmapFactory.decodeResource(context.getResources(), R.drawable.puce_geoloc_ombre_bas15);
+			Bitmap bitmapShadow = BitmapFactory.decodeResource(context.getResources(), R.drawable.puce_geoloc_ombre_bas15);
 			Bitmap bitmapBase = BitmapFactory.decodeResource(context.getResources(), R.drawable.puce_geoloc_masque_alpha15);
 			Bitmap bitmapCenter = BitmapFactory.decodeResource(context.getResources(), R.drawable.puce_geoloc_masque_haut15);
 			int width = bitmapBase.getWidth();
@@ -196,12 +196,12 @@ import java.util.TimerTask;
 
 			// Layer order: shadow, tinted mask, then the top layer.
 			Canvas canvas = new Canvas(bitmapResult);
-			canvas.drawBitmap(bitmapCanvas, 0, 0, null);
+			canvas.drawBitmap(bitmapShadow, 0, 0, null);
 			canvas.drawBitmap(bitmapMaskResult, 0, 0, null);
 			canvas.drawBitmap(bitmapCenter, 0, 0, null);
 
 			// Only the intermediate bitmaps are recycled; bitmapResult is returned.
-			bitmapCanvas.recycle();
+			bitmapShadow.recycle();
 			bitmapMaskResult.recycle();
 			bitmapCenter.recycle();
 			bitmapBase.recycle();
@@ -238,7 +238,7 @@ import java.util.TimerTask;
 		return defaultCompass;
 	}
 	
-	private Bitmap getCompassShaBitmap(Context context) {
+	private Bitmap getCompassShadowBitmap(Context context) {
 		if (defaultCompassShadow == null) {
 			defaultCompassShadow = createDefaultCompassShadow(context);
 		}

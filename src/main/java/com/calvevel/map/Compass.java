@@ -213,12 +213,12 @@ public class Compass {
                             A = - m_NormEastVector[1] - m_NormNorthVector[0];
                             B = m_NormEastVector[0] - m_NormNorthVector[1];
                             
-                            float AximuthPlusTwoPitchAxis_radians = ((A!=0.0) || (B!=0.0)) ? (float)Math.atan2(A,B) : (float)0.0;
+                            float AzimuthPlusTwoPitchAxis_radians = ((A!=0.0) || (B!=0.0)) ? (float)Math.atan2(A,B) : (float)0.0;
 
                             // The second atan2 holds azimuth plus twice the pitch axis, so half
                             // the difference isolates the pitch axis. It must be taken before the
                             // screen offset is added.
-                            m_pitch_axis_radians = (AximuthPlusTwoPitchAxis_radians-m_azimuth_radians) / 2.0f;
+                            m_pitch_axis_radians = (AzimuthPlusTwoPitchAxis_radians-m_azimuth_radians) / 2.0f;
 
                             // The sum is not wrapped. Azimuth can range from -PI up to 5*PI/2.
                             m_azimuth_radians += screen_adjustment;

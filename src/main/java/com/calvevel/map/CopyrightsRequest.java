@@ -71,7 +71,7 @@ final class CopyrightsRequest {
      */
     static void initialize(Context context) {
         Context applicationContext = context.getApplicationContext();
-        String mutli_descr_endpoint = PlatformConfig.getInstance(applicationContext).getUrlMultiDescr();
+        String multiDescrEndpoint = PlatformConfig.getInstance(applicationContext).getUrlMultiDescr();
         OkHttpClient multiDescClient;
 
         RestAdapter.LogLevel logLevel;
@@ -87,7 +87,7 @@ final class CopyrightsRequest {
         // A single JSON object in the response is read as a one-element list.
         mapper.configure(DeserializationFeature.ACCEPT_SINGLE_VALUE_AS_ARRAY, true);
 
-        RestAdapter jsonAdapter = new RestAdapter.Builder().setEndpoint(mutli_descr_endpoint)
+        RestAdapter jsonAdapter = new RestAdapter.Builder().setEndpoint(multiDescrEndpoint)
                 .setConverter(new JacksonConverter(mapper))
                 .setLogLevel(logLevel)
                 .setClient(new OkClient(multiDescClient))

@@ -417,14 +417,14 @@ class InternalMap
 		int zoom = mMaxZoom;
 		int currWidth = (int) (RESOLUTIONS[zoom] * normalizedDeltaX);
 		int currHeight = (int) (RESOLUTIONS[zoom] * normalizedDeltaY);
-		int zoomFactor;
+		int resolution;
 
 		while ((currWidth > mWidthWithoutPadding || currHeight > mHeightWithoutPadding) && zoom > mMinZoom)
 		{
 			zoom--;
-			zoomFactor = RESOLUTIONS[zoom];
-			currWidth = (int) (zoomFactor * normalizedDeltaX);
-			currHeight = (int) (zoomFactor * normalizedDeltaY);
+			resolution = RESOLUTIONS[zoom];
+			currWidth = (int) (resolution * normalizedDeltaX);
+			currHeight = (int) (resolution * normalizedDeltaY);
 		}
 		return zoom;
 	}

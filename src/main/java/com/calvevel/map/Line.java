@@ -280,7 +280,7 @@ public class Line extends Overlay {
 
         // Zoom is truncated before the level test: at zoom 12.7 the limit is 12 + 2 = 14, so a
         // level 15 point is skipped and a level 14 point is kept.
-        float scale = mapConverter.mMap.getZoom();
+        float zoom = mapConverter.mMap.getZoom();
 
         mPath.reset();
         int cpt = 0;
@@ -293,7 +293,7 @@ public class Line extends Overlay {
 
         for (int i = 1; i < mGeoPoints.length; i++) {
             // Points whose level is above the current zoom plus tolerance are skipped
-            int limitSimplification = ((int) scale) + DRAW_SIMPLIFICATION_TOLERANCE;
+            int limitSimplification = ((int) zoom) + DRAW_SIMPLIFICATION_TOLERANCE;
             // Point 0 is never tested and always starts the path.
             if (mSimplification[i] <= limitSimplification) {
                 int index = 2 * i;

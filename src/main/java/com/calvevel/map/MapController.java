@@ -11,8 +11,8 @@ public interface MapController {
     // Location
     void setCenter(GeoPoint centerPoint);
     void setBounds(GeoBounds geoBounds);
-    void setBounds(GeoBounds geoBounds, boolean useAnim);
-    void setBounds(GeoPoint geoPoint, int zoom);
+    void setBounds(GeoBounds geoBounds, boolean notify);
+    void setBounds(GeoPoint geoPoint, int meters);
     GeoPoint getCenter();
     boolean isEqualToDefaultGeoPoint(GeoPoint geoPoint);
 

@@ -145,8 +145,8 @@ public class MapDrawer extends InternalMap {
     }
 
     private void cancelDownloads() {
-        for (BitmapDownloader.ListenerCloseableReference tmpListeners : mListeners) {
-            BitmapDownloader.cancel(tmpListeners);
+        for (BitmapDownloader.ListenerCloseableReference listener : mListeners) {
+            BitmapDownloader.cancel(listener);
         }
         mListeners.clear();
     }

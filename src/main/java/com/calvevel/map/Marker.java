@@ -163,12 +163,12 @@ public class Marker extends Overlay {
      * @see Overlay#onDraw(android.graphics.Canvas, MapConverter)
      */
     @Override
-    protected boolean onDraw(Canvas canvas, MapConverter mapView) {
+    protected boolean onDraw(Canvas canvas, MapConverter converter) {
         // Becomes true while an animation still runs, asking for another frame.
         boolean hasAnimation = false;
         if (isVisible()) {
             // compute drawing bounds. The display point of the marker is placed on its location on screen.
-            mapView.toPixels(mGeoPoint, mTempPointF);
+            converter.toPixels(mGeoPoint, mTempPointF);
             // Example: point at (200, 300), size 40x60 and anchor (20, 60) give left 180, right
             // 220, top 240, bottom 300, so the anchor pixel lands on the point.
             mBounds.left = (int) mTempPointF.x - mAnchorX;
@@ -178,7 +178,7 @@ public class Marker extends Overlay {
             // compute animation
             if (mAnimation != null && mAnimation.isRunning) {
                 // Animations move or scale only these bounds; the stored point is unchanged.
-                hasAnimation = mAnimation.applyAnimation(mBounds, mapView);
+                hasAnimation = mAnimation.applyAnimation(mBounds, converter);
             }
             // take dragging into account
             if (mDragging && !mDraggingMoved) {
@@ -367,7 +367,7 @@ public class Marker extends Overlay {
         }
 
         @Override
-        protected boolean applyAnimation(Rect bounds, Projection aMapView) {
+        protected boolean applyAnimation(Rect bounds, Projection converter) {
             // Same clock as startAnimation. SystemClock.uptimeMillis counts wall time since boot,
             // not the time the calling thread has run.
             long time = SystemClock.uptimeMillis();
@@ -406,18 +406,18 @@ public class Marker extends Overlay {
      */
     public static class BlopAnimation extends Animation {
         @Override
-        protected boolean applyAnimation(Rect bounds, Projection aMapView) {
+        protected boolean applyAnimation(Rect bounds, Projection converter) {
             long time = SystemClock.uptimeMillis();
             long offsetTime = time - mAnimationStart;
             if (offsetTime < mAnimationDuration) {
                 float centerX = (bounds.left + bounds.right) / 2;
-                float bottomY = (bounds.bottom + bounds.top) / 2;
+                float centerY = (bounds.bottom + bounds.top) / 2;
                 float pos = offsetTime / (float) mAnimationDuration;
                 if (pos < 0.5) {
-                    mMatrix.setScale(4 * pos, 4 * pos, centerX, bottomY);
+                    mMatrix.setScale(4 * pos, 4 * pos, centerX, centerY);
                 }
                 else {
-                    mMatrix.setScale(2 - pos, 2 - pos, centerX, bottomY);
+                    mMatrix.setScale(2 - pos, 2 - pos, centerX, centerY);
                 }
                 mTmpPts[0] = bounds.left;
                 mTmpPts[1] = bounds.top;
@@ -448,12 +448,12 @@ public class Marker extends Overlay {
         }
 
         @Override
-        protected boolean applyAnimation(Rect bounds, Projection aMapView) {
+        protected boolean applyAnimation(Rect bounds, Projection converter) {
             long time = SystemClock.uptimeMillis();
             long offsetTime = time - mAnimationStart;
             if (offsetTime < mAnimationDuration) {
                 float centerX = (bounds.left + bounds.right) / 2;
-                float bottomY = (bounds.bottom + bounds.top) / 2;
+                float centerY = (bounds.bottom + bounds.top) / 2;
                 float pos = offsetTime / (float) mAnimationDuration;
                 float scaleFactorOnX, scaleFactorOnY, translateFactorOnY;
                 if (pos < 0.33333334f) {
@@ -470,7 +470,7 @@ public class Marker extends Overlay {
                     scaleFactorOnY = 1.0f - 0.2f * ((pos - 0.33333334f) / (0.46666667f - 0.33333334f));
                     // Phase 2: height squashes to 0.8 and width widens to 1.1 about the centre,
                     // held 18 px up.
-                    mMatrix.setScale(scaleFactorOnX, scaleFactorOnY, centerX, bottomY);
+                    mMatrix.setScale(scaleFactorOnX, scaleFactorOnY, centerX, centerY);
                     mMatrix.postTranslate(0, -18);
                 }
                 else if (pos < 0.53333336f) {

@@ -72,12 +72,12 @@ public abstract class Overlay implements Comparable<Overlay>, Parcelable {
     /**
      *
      * @param canvas The canvas
-     * @param mapView The MapConverter
+     * @param converter The MapConverter
      * @return true if you need to redraw in the next frame. (may be useful for drawing sequences)
      */
-    protected abstract boolean onDraw(Canvas canvas, MapConverter mapView);
+    protected abstract boolean onDraw(Canvas canvas, MapConverter converter);
 
-    protected void onDrawShadow(Canvas canvas, MapConverter mapView) {
+    protected void onDrawShadow(Canvas canvas, MapConverter converter) {
     }
 
     public void setCallback(MapView mapView) {

@@ -43,13 +43,13 @@ public class Style {
 	 * Couleur de remplissage du cercle de precision autour de la position de
 	 * l'utilisateur
 	 */
-	private Paint mPositionFillColor;
+	private Paint mPositionFillPaint;
 
 	/**
 	 * Couleur de contour du cercle de precision autour de la position de
 	 * l'utilisateur
 	 */
-	private Paint mPositionStrokeColor;
+	private Paint mPositionStrokePaint;
 
 	/**
 	 * Couleur le plus souvent utilisée pour le marker d'un point diffuse via le
@@ -84,18 +84,18 @@ public class Style {
 		mPopUpTextColor = Color.BLACK;
 		mPositionBilleColor = greenColor;
 
-		mPositionFillColor = new Paint();
-		mPositionFillColor.setColor(greenColor);
+		mPositionFillPaint = new Paint();
+		mPositionFillPaint.setColor(greenColor);
 		// 51 of 255 is about 20% opacity. This must follow setColor, because setColor also sets
 		// alpha from the color and would reset it.
-		mPositionFillColor.setAlpha(51);
-		mPositionFillColor.setStyle(Paint.Style.FILL);
+		mPositionFillPaint.setAlpha(51);
+		mPositionFillPaint.setStyle(Paint.Style.FILL);
 
-		mPositionStrokeColor = new Paint();
-		mPositionStrokeColor.setColor(greenColor);
-		mPositionStrokeColor.setStrokeWidth(2.5f);
-		mPositionStrokeColor.setStyle(Paint.Style.STROKE);
-		mPositionStrokeColor.setAntiAlias(true);
+		mPositionStrokePaint = new Paint();
+		mPositionStrokePaint.setColor(greenColor);
+		mPositionStrokePaint.setStrokeWidth(2.5f);
+		mPositionStrokePaint.setStyle(Paint.Style.STROKE);
+		mPositionStrokePaint.setAntiAlias(true);
 
 		mMarkerColor = greenColor;
 	}
@@ -162,7 +162,7 @@ public class Style {
 	 * @return le <code>Paint</code>
 	 */
 	public Paint getPositionFillPaint() {
-		return mPositionFillColor;
+		return mPositionFillPaint;
 	}
 
 	/**
@@ -171,7 +171,7 @@ public class Style {
 	 * @return le <code>Paint</code>
 	 */
 	public Paint getPositionStrokePaint() {
-		return mPositionStrokeColor;
+		return mPositionStrokePaint;
 	}
 
 	/**
@@ -197,7 +197,7 @@ public class Style {
 	 * PublicService
 	 * @param color la nouvelle couleur du marker
 	 */
-	public void getMarkerColor(int color) {
+	public void setMarkerColor(int color) {
 		// This stores the color that the no-argument getMarkerColor() returns.
 		mMarkerColor = color;
 	}

@@ -147,10 +147,10 @@ class TileArea {
 
     /**
      * @param holder  gives the top-left corner position.
-     * @param mCanvas to paint on.
+     * @param canvas  to paint on.
      * @param tile    to draw on the given canvas.
      */
-    private void drawTile(final TileAreaHolder holder, final Canvas mCanvas, final TileData tile) {
+    private void drawTile(final TileAreaHolder holder, final Canvas canvas, final TileData tile) {
         if (tile.mBitmap != null) {
             // Compute the position where to draw the image according
             // to its coordinates, and top-left corner position
@@ -158,7 +158,7 @@ class TileArea {
             // Y is measured from the tile's far edge (mY + 1). For example, topLeftCornerY 1000
             // and mY 1 give 1000 - 768 = 232.
             final double y = (holder.topLeftCornerY - ((tile.mY + 1) * 384));
-            mCanvas.drawBitmap(tile.mBitmap, (int) x, (int) y, TILE_PAINT);
+            canvas.drawBitmap(tile.mBitmap, (int) x, (int) y, TILE_PAINT);
         }
     }
 }

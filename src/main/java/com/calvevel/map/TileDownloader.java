@@ -171,11 +171,11 @@ final class TileDownloader {
         return result;
     }
 
-    private static void cancel(@NonNull BitmapDownloader.ListenerCloseableReference remove) {
+    private static void cancel(@NonNull BitmapDownloader.ListenerCloseableReference listener) {
         // The shared download is stopped only when this was the last listener for the URI. Other
         // downloaders requesting the same URI keep theirs.
-        if (TileDownloader.unregister(remove)) {
-            BitmapDownloader.cancel(remove);
+        if (TileDownloader.unregister(listener)) {
+            BitmapDownloader.cancel(listener);
         }
     }
 }
