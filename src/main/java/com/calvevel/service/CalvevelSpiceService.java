@@ -43,8 +43,8 @@ public class CalvevelSpiceService extends SpiceService {
 
         // --- Add Different persisters
         // add persister to handle String Request
-        InFileStringObjectPersister imageStringPersister = new InFileStringObjectPersister(application);
-        cacheManager.addPersister( imageStringPersister );
+        InFileStringObjectPersister stringPersister = new InFileStringObjectPersister(application);
+        cacheManager.addPersister( stringPersister );
 
         // add persister to handle Bitmap request, memory cache sized to an eighth of the memory class
         LruCacheBitmapObjectPersister bitmapLruCacheObjectPersister =

@@ -162,9 +162,9 @@ public class WebServicesHandler implements StubServer.Handler {
         LocationByQueryRequestProtos.LocationByQueryRequest.Filter filter = request.getFilter();
         LocationResponseProtos.LocationResponse.Builder response = LocationResponseProtos.LocationResponse.newBuilder();
         for (Place place : PLACES) {
-            boolean kind = filter == LocationByQueryRequestProtos.LocationByQueryRequest.Filter.POI ? place.isPoi()
+            boolean matchesFilter = filter == LocationByQueryRequestProtos.LocationByQueryRequest.Filter.POI ? place.isPoi()
                     : filter != LocationByQueryRequestProtos.LocationByQueryRequest.Filter.ADDRESS || !place.isPoi();
-            if (kind && !text.isEmpty() && (place.label + "\n" + place.way + ", " + place.town).toLowerCase(Locale.FRENCH).contains(text)) {
+            if (matchesFilter && !text.isEmpty() && (place.label + "\n" + place.way + ", " + place.town).toLowerCase(Locale.FRENCH).contains(text)) {
                 response.addLocations(location(place, false));
             }
         }

@@ -63,7 +63,7 @@ public class CalvevelHttpHeaderUtil {
     public static Map<String, String> get(final Context context) {
         // context must be non-null. The density label is cached and the application id persisted
         // by the first call, so later calls reuse them.
-        String appNameVersion = context.getPackageName();
+        String appPackage = context.getPackageName();
         int appBuildNumber = BuildUtil.getVersionCode(context);
         String appVersion = BuildUtil.getVersionName(context);
         int appDensity = BuildUtil.getDensity(context);
@@ -79,7 +79,7 @@ public class CalvevelHttpHeaderUtil {
             // android version
             String android_version = URLEncoder.encode(Build.VERSION.RELEASE, ENCODING_CHARSET);
             // Referer : android.app.package/app.version
-            String referer = buildReferer(appNameVersion, appVersion);
+            String referer = buildReferer(appPackage, appVersion);
 
             // The user agent starts with the exact referer value, so both headers share the
             // package/version prefix.

@@ -34,7 +34,7 @@ public final class TextFormatUtil {
         }
     }
 
-    public static String addBoldToMatchedText(final String inputText, final String textToMatch) {
+    public static String addItalicToMatchedText(final String inputText, final String textToMatch) {
         String outputText = "";
 
         if (TextUtils.isEmpty(inputText)) {
@@ -44,7 +44,7 @@ public final class TextFormatUtil {
         } else {
 
             // Regexp to split a text into words when a space, hyphen, '(' or ')' occurs
-            String spaceAndCaretRegex = "[\\s\\-()]";
+            String separatorRegex = "[\\s\\-()]";
 
             // Matching runs on accent-stripped lowercase copies, so "evry" finds "Évry"; the
             // positions found are mapped back to the untouched inputText.
@@ -68,7 +68,7 @@ public final class TextFormatUtil {
             int indexOfTextToMatch = -1;
 
             // Consecutive separators produce empty fragments, which are skipped below.
-            String[] splitTabTextToMatch = textToMatchNormalised.split(spaceAndCaretRegex);
+            String[] splitTabTextToMatch = textToMatchNormalised.split(separatorRegex);
             for (String splitTextNormalised : splitTabTextToMatch) {
                 if (!TextUtils.isEmpty(splitTextNormalised)) {
                     // Restarting one past the last hit records every occurrence, overlapping ones

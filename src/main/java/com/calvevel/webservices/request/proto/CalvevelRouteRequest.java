@@ -230,7 +230,7 @@ public class CalvevelRouteRequest extends CalvevelProtoRequest<RouteStore> {
                     RouteRequestProtos.RouteRequest.Builder requestBuilder = RouteRequestProtos.RouteRequest.newBuilder();
                     PublicTransportOptionsProtos.PublicTransportOptions.Builder optionsBuilder = PublicTransportOptionsProtos.PublicTransportOptions.newBuilder();
 
-                    optionsBuilder.setDateTime(data.getDepartMillis().getTime() / 1000);
+                    optionsBuilder.setDateTime(data.getDepartTime().getTime() / 1000);
                     optionsBuilder.setIsDepartureDateTime(data.isDeparture());
                     optionsBuilder.setCriteria(data.getMode().getProtoValue());
 

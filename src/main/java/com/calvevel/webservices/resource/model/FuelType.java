@@ -16,8 +16,8 @@ public enum FuelType {
 
     private CarOptionsProtos.CarOptions.Fuel protoMappingValue;
 
-    FuelType(CarOptionsProtos.CarOptions.Fuel oldValue) {
-        protoMappingValue = oldValue;
+    FuelType(CarOptionsProtos.CarOptions.Fuel value) {
+        protoMappingValue = value;
     }
 
     public CarOptionsProtos.CarOptions.Fuel getProtoValue() {

@@ -11,7 +11,7 @@ import java.util.List;
  * Metadonnées sur le type d'itinéraire "transports-en-commun".
  */
 public class PublicTransportData extends RouteData {
-    private final Date departMillis;
+    private final Date departTime;
 
     private final List<VehicleType> typeTransports;
     private final CriteriaType mode;
@@ -23,14 +23,14 @@ public class PublicTransportData extends RouteData {
      */
     public PublicTransportData(Date date, List<VehicleType> typeTransports, CriteriaType mode, boolean departure, boolean withAlternative) {
         super(RouteType.METROBUS, withAlternative);
-        this.departMillis = date;
+        this.departTime = date;
         this.typeTransports = typeTransports;
         this.mode = mode;
         isDeparture = departure;
     }
 
-    public Date getDepartMillis() {
-        return departMillis;
+    public Date getDepartTime() {
+        return departTime;
     }
 
     public List<VehicleType> getTypeTransports() {
@@ -51,7 +51,7 @@ public class PublicTransportData extends RouteData {
         super.writeToParcel(dest, flags);
         // -1 stands for a null date. The constructor reverses this, so the value must stay in step
         // with it.
-        dest.writeLong(this.departMillis != null ? this.departMillis.getTime() : -1);
+        dest.writeLong(this.departTime != null ? this.departTime.getTime() : -1);
         dest.writeList(this.typeTransports);
         // CriteriaType is stored by ordinal, so its constant order is part of the parcel format.
         dest.writeInt(this.mode == null ? -1 : this.mode.ordinal());
@@ -61,8 +61,8 @@ public class PublicTransportData extends RouteData {
     protected PublicTransportData(Parcel in) {
         super(in);
         // Reads follow writeToParcel exactly: date, list, mode, flag, all after the base fields.
-        long tmpDepartMillisDate = in.readLong();
-        this.departMillis = tmpDepartMillisDate == -1 ? null : new Date(tmpDepartMillisDate);
+        long tmpDepartTime = in.readLong();
+        this.departTime = tmpDepartTime == -1 ? null : new Date(tmpDepartTime);
         // Always a fresh non-null ArrayList after reading, whatever list instance was written.
         this.typeTransports = new ArrayList<>();
         in.readList(this.typeTransports, List.class.getClassLoader());

@@ -83,7 +83,7 @@ public class ItineraryScreensTest {
         return list;
     }
 
-    private static boolean count(ListView list, int i, String type) {
+    private static boolean isItemOfType(ListView list, int i, String type) {
         Object item = list.getAdapter().getItem(i);
         return item != null && item.getClass().getSimpleName().equals(type);
     }
@@ -91,7 +91,7 @@ public class ItineraryScreensTest {
     private static int count(ListView list, String type) {
         int ret = 0;
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            ret += count(list, i, type) ? 1 : 0;
+            ret += isItemOfType(list, i, type) ? 1 : 0;
         }
         return ret;
     }
@@ -115,7 +115,7 @@ public class ItineraryScreensTest {
         View ride = ScreensTestSupport.waitFor(() -> {
             for (int i = 0; i < list.getAdapter().getCount(); i++) {
                 View view = list.getAdapter().getView(i, null, list);
-                if (count(list, i, "RoadMapStepInfo") && view.findViewById(R.id.next_departure).getVisibility() == View.VISIBLE) {
+                if (isItemOfType(list, i, "RoadMapStepInfo") && view.findViewById(R.id.next_departure).getVisibility() == View.VISIBLE) {
                     return view;
                 }
             }
@@ -123,7 +123,7 @@ public class ItineraryScreensTest {
         });
         String words = "";
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (count(list, i, "RoadMapStepInfo")) {
+            if (isItemOfType(list, i, "RoadMapStepInfo")) {
                 words += ((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.roadmap_step_instructions)).getText();
             }
         }
@@ -163,7 +163,7 @@ public class ItineraryScreensTest {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             // every row as the list draws it when scrolled
             View view = list.getAdapter().getView(i, null, list);
-            if (count(list, i, "BikeStationWithInfo")) {
+            if (isItemOfType(list, i, "BikeStationWithInfo")) {
                 stations += ((TextView) view.findViewById(R.id.bike_station_name)).getText() + ": "
                         + ((TextView) view.findViewById(R.id.bike_station_availability)).getText() + "\n";
             }
