@@ -173,14 +173,11 @@ public abstract class BaseActivity extends AppCompatActivity implements GoogleAp
     public void error(final Throwable throwable) {
         hideProgress();
         if (throwable instanceof ModelValidationException) {
-            ModelValidationException validationException = (ModelValidationException) throwable;
-            error(validationException.getMessage(), false);
+            error(throwable.getMessage(), false);
         } else if (throwable instanceof BikeException) {
-            BikeException bikeException = (BikeException) throwable;
-            error(bikeException.getMessage(), false);
+            error(throwable.getMessage(), false);
         } else if (throwable instanceof CalvevelException) {
-            CalvevelException calvevelException = (CalvevelException) throwable;
-            error(calvevelException.getMessage(), false);
+            error(throwable.getMessage(), false);
         } else {
             Log.e(getClass().getName(), "unhandled error", throwable);
             crash.error(throwable);

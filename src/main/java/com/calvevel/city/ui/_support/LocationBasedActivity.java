@@ -116,7 +116,7 @@ public abstract class LocationBasedActivity extends LocationManagedActivity {
 		// fix, and resolving it with no fix yet throws CalvevelException.
 		if(in.getLocation()==null) {
 			// type 6: current location
-			if(in.getType().intValue()==6) {				
+			if(in.getType().intValue()==Address.TYPE_MY_POSITION) {				
 				if(position!=null) {
 					LocationProtos.Location loc = calvevel.location(position.getLatitude(), position.getLongitude());
 					in.setAddress(loc.getAddress().getLabel());
@@ -163,11 +163,11 @@ public abstract class LocationBasedActivity extends LocationManagedActivity {
 			in.setEnd(resolve(in.getEnd()));
 
 			// Type 6 ends are never written to history.
-			if(in.getStart().getType().intValue()!=6)
+			if(in.getStart().getType().intValue()!=Address.TYPE_MY_POSITION)
 				model.history(in.getStart());
 		
 
-			if(in.getEnd().getType().intValue()!=6)
+			if(in.getEnd().getType().intValue()!=Address.TYPE_MY_POSITION)
 				model.history(in.getEnd());
 
 			List<RoadMap> values = activity.calvevel.roadMaps(in.getStart(), in.getEnd());

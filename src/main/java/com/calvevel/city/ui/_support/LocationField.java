@@ -100,7 +100,7 @@ public class LocationField extends LinearLayout implements AdapterView.OnItemCli
      * Type 6 is the type onAction gives the address it builds from the my-location label.
      */
     public boolean isMyLocation() {
-        return value != null && value.getType() == 6;
+        return value != null && value.getType() == Address.TYPE_MY_POSITION;
     }
 
     public LocationField(Context c, final AttributeSet as) {
@@ -173,7 +173,7 @@ public class LocationField extends LinearLayout implements AdapterView.OnItemCli
         TypedArray local = c.obtainStyledAttributes(as, R.styleable.LocationField);
         // Index 0 of the LocationField styleable is the action and defaults to ACTION_NONE. Index
         // 1 is read only for ACTION_MY_POSITION.
-        action = local.getInt(0, 0);
+        action = local.getInt(0, ACTION_NONE);
         switch (action) {
             case ACTION_NONE:
                 myLocation.setVisibility(GONE);
@@ -383,7 +383,7 @@ public class LocationField extends LinearLayout implements AdapterView.OnItemCli
         // When unchecked, wasJustClicked is passed on, so clearing during an item click does not
         // start a search.
         if (myLocation.isChecked()) {
-            setValue(new Address(null, myLocationLabel, myLocationLabel, 6, new Date(), null, null), false);
+            setValue(new Address(null, myLocationLabel, myLocationLabel, Address.TYPE_MY_POSITION, new Date(), null, null), false);
             address.setTextColor(ContextCompat.getColor(getContext(), R.color.blue_medium));
         } else {
             address.setTextColor(ContextCompat.getColor(getContext(), android.R.color.black));
@@ -544,7 +544,7 @@ public class LocationField extends LinearLayout implements AdapterView.OnItemCli
 
     public void state(Bundle bundle) {
         // A missing "action" key falls back to ACTION_NONE.
-        state(bundle.getInt("action", 0), Address.from(bundle.getBundle("value")));
+        state(bundle.getInt("action", ACTION_NONE), Address.from(bundle.getBundle("value")));
     }
 
     // region: ADAPTER
@@ -613,9 +613,9 @@ public class LocationField extends LinearLayout implements AdapterView.OnItemCli
          */
         public Drawable icon(int type) {
             switch (type) {
-                case 4:
+                case Address.TYPE_SUGGESTION:
                     return search;
-                case 3:
+                case Address.TYPE_HISTORY:
                     return history;
                 default:
                     return favorite;

@@ -116,7 +116,7 @@ public class AddressEditionActivity extends FormActivity implements TextView.OnE
         nameBottomEditText.setEnabled(false);
 
         // type 1 is the work address
-        if (1 == intent.getIntExtra(ADDRESS_TYPE, -1)) {
+        if (Address.TYPE_WORK == intent.getIntExtra(ADDRESS_TYPE, -1)) {
             bottomLocationField.focus();
         } else {
             topLocationField.focus();
@@ -151,10 +151,10 @@ public class AddressEditionActivity extends FormActivity implements TextView.OnE
             // simply not saved.
             error(R.string.menu_alert_searchItineraryToFavPlace_message, false);
         } else if (topLocationField.getValue() != null
-                && topLocationField.getValue().getType().equals(6)
+                && topLocationField.getValue().getType().equals(Address.TYPE_MY_POSITION)
                 && topLocationField.getValue().getLocation() == null
                 || bottomLocationField.getValue() != null
-                && bottomLocationField.getValue().getType().equals(6)
+                && bottomLocationField.getValue().getType().equals(Address.TYPE_MY_POSITION)
                 && bottomLocationField.getValue().getLocation() == null) {
             // type 6 is the current position, which must be resolved first
             new ResolveMyLocationTask(this).execute(position);
@@ -162,11 +162,11 @@ public class AddressEditionActivity extends FormActivity implements TextView.OnE
             // When both fields are set, the home save gets twoActions=true and does not finish the
             // activity. The work save does. With only home set, the home save finishes it.
             if (topLocationField.getValue() != null) {
-                manageAddress(nameTopEditText, topLocationField, 0,
+                manageAddress(nameTopEditText, topLocationField, Address.TYPE_HOME,
                         bottomLocationField.getValue() != null);
             }
             if (bottomLocationField.getValue() != null) {
-                manageAddress(nameBottomEditText, bottomLocationField, 1, false);
+                manageAddress(nameBottomEditText, bottomLocationField, Address.TYPE_WORK, false);
             }
         }
     }
@@ -281,12 +281,12 @@ public class AddressEditionActivity extends FormActivity implements TextView.OnE
             // positions, the onDone call below finds the bottom one still unresolved and starts
             // another task.
             if (activity.topLocationField.getValue() != null
-                    && activity.topLocationField.getValue().getType().equals(6)
+                    && activity.topLocationField.getValue().getType().equals(Address.TYPE_MY_POSITION)
                     && activity.topLocationField.getValue().getLocation() == null) {
                 activity.topLocationField.getValue().setLocation(location);
                 activity.topLocationField.getValue().setAddress(location.getAddress().getLabel());
             } else if (activity.bottomLocationField.getValue() != null
-                    && activity.bottomLocationField.getValue().getType().equals(6)
+                    && activity.bottomLocationField.getValue().getType().equals(Address.TYPE_MY_POSITION)
                     && activity.bottomLocationField.getValue().getLocation() == null) {
                 activity.bottomLocationField.getValue().setLocation(location);
                 activity.bottomLocationField.getValue().setAddress(location.getAddress().getLabel());

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.calvevel.city.R;
 import com.calvevel.city.model.ModelFacade;
+import com.calvevel.city.model.entity.Address;
 import com.calvevel.city.ui.EnvironmentActivity;
 import com.calvevel.city.ui._support.BadgeView;
 import com.calvevel.city.ui._support.BaseFragment;
@@ -57,7 +58,7 @@ public class HomeDrawerFragment extends BaseFragment implements View.OnClickList
         if (id == R.id.drawer_search) {
             startActivity(SearchItineraryActivity.show(getActivity(), null, null));
         } else if (id == R.id.drawer_places) {
-            getActivity().startActivityForResult(AddressEditionActivity.createOrUpdate(getActivity(), model.home(), model.work(), 0),
+            getActivity().startActivityForResult(AddressEditionActivity.createOrUpdate(getActivity(), model.home(), model.work(), Address.TYPE_HOME),
                     AddressEditionActivity.REQUEST_CODE);
         } else if (id == R.id.drawer_lines) {
             FavoriteLineListActivity.show(getActivity());

@@ -26,7 +26,6 @@ import com.calvevel.city.ui._support.LocationBasedActivity;
 import com.calvevel.city.ui._support.RUtils;
 import com.calvevel.city.ui._support.TextUtils;
 import com.calvevel.common.model.GeoPoint;
-import com.calvevel.webservices.resource.model.dao.CalvevelAction;
 import com.calvevel.webservices.resource.model.dao.CalvevelRoute;
 
 import de.greenrobot.event.EventBus;
@@ -130,8 +129,8 @@ public class RouteListItemView extends LinearLayout {
 			CalvevelRoute route = roadMap.getRoute();
 			// Start and end come from the first and last route actions. An empty action list
 			// throws here.
-			GeoPoint startCoordinate = ((CalvevelAction) route.getActions().get(0)).getCoordinates();
-			GeoPoint endCoordinate = ((CalvevelAction) route.getActions().get(route.getActions().size() - 1)).getCoordinates();
+			GeoPoint startCoordinate = route.getActions().get(0).getCoordinates();
+			GeoPoint endCoordinate = route.getActions().get(route.getActions().size() - 1).getCoordinates();
 			// ecab://order?provider={NOM_APP}&start=str-lat,str-lon&end=end-lat,end-lon
 			String url = "ecab://order?" +
 					"provider=CalvevelCity" +

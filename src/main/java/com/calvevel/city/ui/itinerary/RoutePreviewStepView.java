@@ -106,8 +106,7 @@ public class RoutePreviewStepView extends FrameLayout {
 			layParams = (RelativeLayout.LayoutParams)stepTextView.getLayoutParams();
 		}
 
-		String status = lineState;
-		switch (status)
+		switch (lineState)
 		{
 			case "KO":
 				weatherTriangle.setImageResource(R.drawable.weather_triangle_ko);

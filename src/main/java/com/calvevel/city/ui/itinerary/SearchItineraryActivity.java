@@ -67,9 +67,9 @@ public class SearchItineraryActivity extends LocationBasedActivity implements Te
         boolean endIsMyPosition = false;
         if (getIntent().hasExtra("end")) {
             Address end = Address.from(getIntent().getBundleExtra("end"));
-            int action = 2;
-            if (end.getType().equals(6)) {
-                action = 1;
+            int action = LocationField.ACTION_SWAP_POSITION;
+            if (end.getType().equals(Address.TYPE_MY_POSITION)) {
+                action = LocationField.ACTION_MY_POSITION;
                 endIsMyPosition = true;
             }
             this.end.state(action, end);
@@ -77,13 +77,13 @@ public class SearchItineraryActivity extends LocationBasedActivity implements Te
 
         if (getIntent().hasExtra("start")) {
             Address start = Address.from(getIntent().getBundleExtra("start"));
-            int i = endIsMyPosition ? 2 : 1;
-            this.start.state(i, start);
+            int startAction = endIsMyPosition ? LocationField.ACTION_SWAP_POSITION : LocationField.ACTION_MY_POSITION;
+            this.start.state(startAction, start);
         }
 
         // show() never sets this extra, so intents built by it always get 2.
         // ShowRoutesActivity.manageBack returns to this screen when its context's initiator is 2.
-        initiator = getIntent().getIntExtra("initiator", 2);
+        initiator = getIntent().getIntExtra("initiator", INITIATOR_SEARCH);
 
         this.end.requestFocus();
     }

@@ -48,11 +48,13 @@ import com.calvevel.city.model.entity.Message;
 import com.calvevel.city.model.entity.Station;
 import com.calvevel.city.ui._support.BaseActivity;
 import com.calvevel.city.ui._support.BaseAsyncTask;
+import com.calvevel.city.ui._support.LocationBasedActivity;
 import com.calvevel.city.ui._support.LocationBasedActivity.SearchRouteContext;
 import com.calvevel.city.ui._support.RUtils;
 import com.calvevel.city.ui._support.TextUtils;
 import com.calvevel.city.ui.home.HomeActivity;
 import com.calvevel.city.ui.line.FavoriteLineEditionActivity;
+import com.calvevel.city.ui.map.MapFragment;
 import com.calvevel.city.ui.map.MapHeaderRouteFragment;
 import com.calvevel.city.ui.map.StationInfoActivity;
 import com.calvevel.webservices.resource.model.dao.CalvevelAction;
@@ -230,7 +232,7 @@ public class ShowRouteActivity extends BaseActivity implements OnScrollListener,
     CalvevelRoute route = roadMap.getRoute();
 
     //velib station name will be added asynchronously
-    headerRouteView = new MapHeaderRouteView(this, 10);
+    headerRouteView = new MapHeaderRouteView(this, MapFragment.MAP_ROUTE_ZOOM);
     headerRouteView.setProperties(MapHeaderRouteView.HeaderType.START, roadMap)
             .holdGeoPoint(route.getActions().get(0).getCoordinates(), 0, context.getStart().getAddress());
     headerRouteView.setListener(this);
@@ -238,7 +240,7 @@ public class ShowRouteActivity extends BaseActivity implements OnScrollListener,
     //end of map view to header
 
     //map view to footer
-    footerRouteView = new MapHeaderRouteView(this, 10);
+    footerRouteView = new MapHeaderRouteView(this, MapFragment.MAP_ROUTE_ZOOM);
     CalvevelAction lastAction = route.getActions().get(route.getActions().size() - 1);
     footerRouteView.setProperties(MapHeaderRouteView.HeaderType.END, roadMap)
             .holdGeoPoint(lastAction.getCoordinates(), roadMap.getTotalTimeMinutesWithDepartureAndTrafficLatency(),
@@ -330,7 +332,7 @@ public class ShowRouteActivity extends BaseActivity implements OnScrollListener,
         Intent intent;
         // Only initiator 2 returns to the search screen with the same endpoints. Every other value
         // goes to the home screen.
-        if (context.getInitiator() == 2) {
+        if (context.getInitiator() == LocationBasedActivity.INITIATOR_SEARCH) {
           intent = SearchItineraryActivity.show(this, context.getStart(), context.getEnd());
         }
         else {

@@ -22,13 +22,14 @@ import com.calvevel.city.backend.ecab.ECab;
 import com.calvevel.city.backend.ecab.ECabFacade;
 import com.calvevel.city.model.RoadMap;
 import com.calvevel.city.model.TransportCategory;
+import com.calvevel.city.model.entity.Address;
 import com.calvevel.city.ui._support.BaseActivity;
+import com.calvevel.city.ui._support.LocationBasedActivity;
 import com.calvevel.city.ui._support.LocationBasedActivity.SearchRouteContext;
 import com.calvevel.city.ui._support.TextUtils;
 import com.calvevel.city.ui.home.HomeActivity;
 import com.calvevel.city.ui.line.FavoriteLineEditionActivity;
 import com.calvevel.common.model.GeoPoint;
-import com.calvevel.webservices.resource.model.dao.CalvevelAction;
 import com.calvevel.webservices.resource.model.dao.CalvevelRoute;
 
 import javax.inject.Inject;
@@ -94,8 +95,8 @@ public class ShowRoutesActivity extends BaseActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		xiti.onPageShowRoutes(context.getStart().getType().intValue() == 6 ||
-				context.getEnd().getType().intValue() == 6);
+		xiti.onPageShowRoutes(context.getStart().getType().intValue() == Address.TYPE_MY_POSITION ||
+				context.getEnd().getType().intValue() == Address.TYPE_MY_POSITION);
 		// Rows are rebuilt on every resume; without clearing, they would be added twice.
 		container.removeAllViews();
 
@@ -185,8 +186,7 @@ public class ShowRoutesActivity extends BaseActivity {
 	}
 
 	private void addHeaderView(String title) {
-		TextView v = createHeaderView(title, true, true);
-		container.addView(v);
+		container.addView(createHeaderView(title, true, true));
 	}
 
 	@NonNull
@@ -227,8 +227,8 @@ public class ShowRoutesActivity extends BaseActivity {
 			bus.post(new OnNoECab());
 		} else {
 			CalvevelRoute route = event.getRoadMap().getRoute();
-			GeoPoint startCoordinate = ((CalvevelAction) route.getActions().get(0)).getCoordinates();
-			GeoPoint endCoordinate = ((CalvevelAction) route.getActions().get(route.getActions().size() - 1)).getCoordinates();
+			GeoPoint startCoordinate = route.getActions().get(0).getCoordinates();
+			GeoPoint endCoordinate = route.getActions().get(route.getActions().size() - 1).getCoordinates();
 
 			ECab eCabInformation = eCabFacade.getECabInformation(startCoordinate.getLatitude(), startCoordinate.getLongitude()
 					, endCoordinate.getLatitude(), endCoordinate.getLongitude());
@@ -367,7 +367,7 @@ public class ShowRoutesActivity extends BaseActivity {
 		Intent i;
 		// Initiator 2 returns to the search screen with start and end filled in; any other value
 		// goes home.
-		if (context.getInitiator() == 2) {
+		if (context.getInitiator() == LocationBasedActivity.INITIATOR_SEARCH) {
 			i = SearchItineraryActivity.show(this, context.getStart(), context.getEnd());
 		} else {
 			i = HomeActivity.show(this);

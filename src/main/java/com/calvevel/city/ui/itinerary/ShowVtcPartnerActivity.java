@@ -22,6 +22,7 @@ import com.joanzapata.iconify.fonts.FontAwesomeIcons;
 import com.calvevel.city.R;
 import com.calvevel.city.model.transport.vtc.VtcPartner;
 import com.calvevel.city.ui._support.BaseActivity;
+import com.calvevel.city.ui._support.LocationBasedActivity;
 import com.calvevel.city.ui._support.LocationBasedActivity.SearchRouteContext;
 import com.calvevel.city.ui.home.HomeActivity;
 
@@ -161,10 +162,8 @@ public class ShowVtcPartnerActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        final int itemId = item.getItemId();
-
         boolean res = true;
-        switch (itemId) {
+        switch (item.getItemId()) {
             case GO_BACK:
                 // Steps back through the WebView history first, and leaves the activity only when
                 // there is nothing left to go back to.
@@ -179,7 +178,7 @@ public class ShowVtcPartnerActivity extends BaseActivity {
             case android.R.id.home:
                 Intent i;
                 // initiator 2: opened from the itinerary search screen
-                if (context.getInitiator() == 2) {
+                if (context.getInitiator() == LocationBasedActivity.INITIATOR_SEARCH) {
                     i = SearchItineraryActivity.show(this, context.getStart(), context.getEnd());
                 } else {
                     i = new Intent(this, HomeActivity.class);

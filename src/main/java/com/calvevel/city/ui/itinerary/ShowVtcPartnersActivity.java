@@ -17,6 +17,7 @@ import com.calvevel.city.R;
 import com.calvevel.city.backend.JSONHelper;
 import com.calvevel.city.model.transport.vtc.VtcPartner;
 import com.calvevel.city.ui._support.BaseActivity;
+import com.calvevel.city.ui._support.LocationBasedActivity;
 import com.calvevel.city.ui._support.LocationBasedActivity.SearchRouteContext;
 import com.calvevel.city.ui.home.HomeActivity;
 
@@ -87,7 +88,7 @@ public class ShowVtcPartnersActivity extends BaseActivity {
         }
         Intent i;
         // initiator 2: opened from the itinerary search screen
-        if (context.getInitiator() == 2) {
+        if (context.getInitiator() == LocationBasedActivity.INITIATOR_SEARCH) {
             i = SearchItineraryActivity.show(this, context.getStart(), context.getEnd());
         } else {
             i = new Intent(this, HomeActivity.class);

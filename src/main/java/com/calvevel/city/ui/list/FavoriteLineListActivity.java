@@ -17,6 +17,7 @@ import com.joanzapata.iconify.fonts.FontAwesomeIcons;
 import com.calvevel.city.R;
 import com.calvevel.city.model.entity.FavoriteLine;
 import com.calvevel.city.ui._support.BaseAsyncTask;
+import com.calvevel.city.ui._support.LocationBasedActivity;
 import com.calvevel.city.ui._support.RUtils;
 import com.calvevel.city.ui.itinerary.SearchItineraryActivity;
 import com.calvevel.city.ui.line.FavoriteLineEditionActivity;
@@ -91,8 +92,7 @@ public class FavoriteLineListActivity extends BaseListActivity<FavoriteLine> {
     @OnItemClick(R.id.line_start_end_stations)
     public void onEditFavoriteLine(final int position) {
         FavoriteLine line = (FavoriteLine) listView.getItemAtPosition(position);
-        Intent i = FavoriteLineEditionActivity.update(this, line);
-        startActivity(i);
+        startActivity(FavoriteLineEditionActivity.update(this, line));
     }
 
     @Override
@@ -112,7 +112,7 @@ public class FavoriteLineListActivity extends BaseListActivity<FavoriteLine> {
             // Set before leaving so Back from this screen goes home.
             hasChanged = true;
             final Intent i = new Intent(this, SearchItineraryActivity.class);
-            i.putExtra("initiator", 1);
+            i.putExtra("initiator", LocationBasedActivity.INITIATOR_MANAGE_FAVORITE);
             startActivity(i);
         } else if (item.getItemId() == android.R.id.home) {
             startHomeActivity();
@@ -200,8 +200,7 @@ public class FavoriteLineListActivity extends BaseListActivity<FavoriteLine> {
                 mode.finish();
                 break;
             case R.id.hour:
-                Intent i = FavoriteLineEditionActivity.update(this, single());
-                startActivityForResult(i, 45234);
+                startActivityForResult(FavoriteLineEditionActivity.update(this, single()), 45234);
                 // Marks the list as changed so Back goes home after editing.
                 hasChanged = true;
                 break;

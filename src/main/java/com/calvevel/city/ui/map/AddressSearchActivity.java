@@ -107,7 +107,7 @@ public class AddressSearchActivity extends LocationBasedActivity implements Text
     public void onEventAsync(OnFetchAddressLocation event) {
         Address address = resolve(event.address);
         // Addresses of type 6 are not added to the history
-        if (address.getType().intValue() != 6) {
+        if (address.getType().intValue() != Address.TYPE_MY_POSITION) {
             model.history(address);
         }
         bus.post(new OnAddressLocationFetched(address));

@@ -200,8 +200,7 @@ public class MapFavoriteBikeFragment extends MapBikeFragment {
             }
             // Any other press opens the address search. The result arrives in onActivityResult
             // under ADDRESS_SEARCH_REQUEST_CODE.
-            final Intent intentSearchAddress = AddressSearchActivity.create(getActivity());
-            startActivityForResult(intentSearchAddress, ADDRESS_SEARCH_REQUEST_CODE);
+            startActivityForResult(AddressSearchActivity.create(getActivity()), ADDRESS_SEARCH_REQUEST_CODE);
 
 
         }

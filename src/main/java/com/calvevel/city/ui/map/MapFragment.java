@@ -287,8 +287,7 @@ public abstract class MapFragment extends BaseFragment implements MapController.
     }
 
     protected void checkIdf(GeoPoint currentGeoPoint) {
-        boolean isInIdf = isIdf(currentGeoPoint);
-        if (!isInIdf) {
+        if (!isIdf(currentGeoPoint)) {
             // One toast is created and reused, so repeated out-of-area moves re-show a single
             // toast that onPause can cancel.
             if (outOfIdfToast == null) {

@@ -138,7 +138,7 @@ public class MapHeaderRouteFragment extends MapBikeFragment {
             image = ContextCompat.getDrawable(getActivity(), R.drawable.poi_arrival);
             Marker endMarker = new Marker(endGeoPoint, image, image.getIntrinsicWidth() / 2, image.getIntrinsicHeight() / 2);
             mapView.addOverlay(endMarker);
-            mapView.getController().setZoom(10f);
+            mapView.getController().setZoom(MAP_ROUTE_ZOOM);
             // Only START centres on the departure; every other header type centres on the arrival.
             if (headerType == MapHeaderRouteView.HeaderType.START) {
                 mapView.getController().setCenter(startGeoPoint);

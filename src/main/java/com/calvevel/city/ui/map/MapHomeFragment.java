@@ -229,11 +229,9 @@ public class MapHomeFragment extends MapFragment {
 
         boolean consumed = false;
 
-        int action = motionEvent.getAction();
-
         // In mini map mode, drags are swallowed so the small map does not pan. Every other action
         // returns false and passes on, so taps still reach onSingleTapConfirmed.
-        switch (action) {
+        switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_MOVE:
                 if (miniMapMode) {
                     consumed = true;
