@@ -33,8 +33,7 @@ public class Environment {
     }
 
     public static void switchEnvironment(Context ctx, String environment) {
-        PropEx propEx = new PropEx(ctx);
-        Properties p = propEx.getProperties("environment.properties");
+        Properties p = new PropEx(ctx).getProperties("environment.properties");
 
         // Names are compared ignoring case, and null matches none of them. Every branch reads
         // ECAB_URL_PROD and the same MEDIAMETRIE_URL key.

@@ -15,8 +15,7 @@ public class PermissionHelper {
 	 * Only checks the permission and never prompts the user.
 	 */
 	public static boolean checkPermission(FragmentActivity activity, String permissionName){
-        int req = ActivityCompat.checkSelfPermission(activity, permissionName);
-        if (req == PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(activity, permissionName) == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
             return false;
@@ -59,8 +58,7 @@ public class PermissionHelper {
 	 * requestPermissionCode.
 	 */
 	public static boolean askPermission(FragmentActivity activity, String permissionName, int requestPermissionCode) {
-        int req = ActivityCompat.checkSelfPermission(activity, permissionName);
-        if (req == PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(activity, permissionName) == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
             ActivityCompat.requestPermissions(activity, new String[] {permissionName}, requestPermissionCode);

@@ -17,7 +17,6 @@ import com.facebook.datasource.BaseDataSubscriber;
 import com.facebook.datasource.DataSource;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.cache.MemoryCacheParams;
-import com.facebook.imagepipeline.core.ImagePipeline;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.image.CloseableBitmap;
 import com.facebook.imagepipeline.image.CloseableImage;
@@ -138,8 +137,7 @@ public final class BitmapDownloader {
                     @Override
                     public void onEviction(EvictionReason reason,
                                            int itemCount, long itemSize) {
-                        ImagePipeline imagePipeline = Fresco.getImagePipeline();
-                        imagePipeline.clearCaches();
+                        Fresco.getImagePipeline().clearCaches();
                         Log.e("onEviction", "clear cache");
                     }
                 })
@@ -192,9 +190,8 @@ public final class BitmapDownloader {
                         .setProgressiveRenderingEnabled(false)
                         .build();
 
-        ImagePipeline imagePipeline = Fresco.getImagePipeline();
         final DataSource<CloseableReference<CloseableImage>> dataSource =
-                imagePipeline.fetchDecodedImage(imageRequest, builder.mContext);
+                Fresco.getImagePipeline().fetchDecodedImage(imageRequest, builder.mContext);
         // Set before subscribing so getUri() is valid when any callback runs.
         builder.mListener.mUri = builder.mUri;
         dataSource.subscribe(new BaseDataSubscriber<CloseableReference<CloseableImage>>() {

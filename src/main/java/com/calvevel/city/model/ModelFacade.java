@@ -81,11 +81,11 @@ public class ModelFacade {
     // address  ======================
     public Address home() {
         // Type 0 marks home. unique() throws DaoException if more than one row matches.
-        return em.getAddressDao().queryBuilder().where(AddressDao.Properties.Type.eq(0)).unique();
+        return em.getAddressDao().queryBuilder().where(AddressDao.Properties.Type.eq(Address.TYPE_HOME)).unique();
     }
 
     public Address work() {
-        return em.getAddressDao().queryBuilder().where(AddressDao.Properties.Type.eq(1)).unique();
+        return em.getAddressDao().queryBuilder().where(AddressDao.Properties.Type.eq(Address.TYPE_WORK)).unique();
     }
 
     public Address address(Long id) {
@@ -97,7 +97,7 @@ public class ModelFacade {
      */
     public List<Address> favoritesHomeWork() {
         QueryBuilder<Address> q = em.getAddressDao().queryBuilder();
-        q.where(AddressDao.Properties.Type.in(0, 1));
+        q.where(AddressDao.Properties.Type.in(Address.TYPE_HOME, Address.TYPE_WORK));
         q.orderAsc(AddressDao.Properties.Type, AddressDao.Properties.Position);
         return q.list();
     }
@@ -130,16 +130,16 @@ public class ModelFacade {
         // checks below run afterwards, so a favorite given the home or work name becomes type 0 or
         // 1 whatever its type was.
         if (!address.isAnyTypeOfFavorite()) {
-            address.setType(2);
+            address.setType(Address.TYPE_FAVORITE);
         }
         if (TextUtils.isEmpty(address.getName())) {
             address.setName(address.getAddress());
         }
         if (address.getName().equals(ctx.getString(R.string.model_places_home_name))) {
-            address.setType(0);
+            address.setType(Address.TYPE_HOME);
         }
         if (address.getName().equals(ctx.getString(R.string.model_places_work_name))) {
-            address.setType(1);
+            address.setType(Address.TYPE_WORK);
         }
         // Returns early without saving when another favorite already has this address. The caller
         // gets back its own object, not the stored one, and a new address still has a null id.
@@ -173,7 +173,7 @@ public class ModelFacade {
     private List<Address> addressesWithSameNameThat(Address a) {
         QueryBuilder<Address> withSameName = em.getAddressDao().queryBuilder();
         withSameName.where(AddressDao.Properties.Name.eq(a.getName()));
-        withSameName.where(AddressDao.Properties.Type.in(2, 0, 1));
+        withSameName.where(AddressDao.Properties.Type.in(Address.TYPE_FAVORITE, Address.TYPE_HOME, Address.TYPE_WORK));
         if (a.getId() != null)
             withSameName.where(AddressDao.Properties.Id.notEq(a.getId()));
         return withSameName.list();
@@ -186,7 +186,7 @@ public class ModelFacade {
     private List<Address> addressesWithSameAddressThat(Address a) {
         QueryBuilder<Address> withSameAddress = em.getAddressDao().queryBuilder();
         withSameAddress.where(AddressDao.Properties.Address.eq(a.getAddress()));
-        withSameAddress.where(AddressDao.Properties.Type.in(2, 0, 1));
+        withSameAddress.where(AddressDao.Properties.Type.in(Address.TYPE_FAVORITE, Address.TYPE_HOME, Address.TYPE_WORK));
         if (a.getId() != null)
             withSameAddress.where(AddressDao.Properties.Id.notEq(a.getId()));
         return withSameAddress.list();
@@ -209,7 +209,7 @@ public class ModelFacade {
             List<Address> exists = em.getAddressDao().queryBuilder().where(AddressDao.Properties.Address.eq(address.getAddress())).list();
             if (exists.isEmpty()) {
                 address.setDate(new Date());
-                address.setType(3);
+                address.setType(Address.TYPE_HISTORY);
                 em.insert(address);
             } else {
                 for (Address e : exists) {
@@ -223,17 +223,17 @@ public class ModelFacade {
     public void clearHistory() {
         // Deletes only type 3 rows. Entities already loaded stay in the session's identity scope,
         // so cached Address objects can outlive the delete.
-        em.getAddressDao().queryBuilder().where(AddressDao.Properties.Type.in(3)).buildDelete().executeDeleteWithoutDetachingEntities();
+        em.getAddressDao().queryBuilder().where(AddressDao.Properties.Type.in(Address.TYPE_HISTORY)).buildDelete().executeDeleteWithoutDetachingEntities();
     }
 
     public Address favoriteAddress(String address) {
-        return em.getAddressDao().queryBuilder().where(AddressDao.Properties.Address.eq(address), AddressDao.Properties.Type.in(2, 0, 1)).unique();
+        return em.getAddressDao().queryBuilder().where(AddressDao.Properties.Address.eq(address), AddressDao.Properties.Type.in(Address.TYPE_FAVORITE, Address.TYPE_HOME, Address.TYPE_WORK)).unique();
     }
 
     public Address favoriteAddressWithName(String name) {
         // The name is used as a LIKE pattern, so % and _ act as wildcards. unique() throws if
         // several favorites match.
-        return em.getAddressDao().queryBuilder().where(AddressDao.Properties.Name.like(name), AddressDao.Properties.Type.in(2, 0, 1)).unique();
+        return em.getAddressDao().queryBuilder().where(AddressDao.Properties.Name.like(name), AddressDao.Properties.Type.in(Address.TYPE_FAVORITE, Address.TYPE_HOME, Address.TYPE_WORK)).unique();
     }
 
     public boolean pendingSyncFavoriteLine() {
@@ -259,7 +259,7 @@ public class ModelFacade {
 
     public int getAddressLastPosition() {
         // Only type 2 favorites count. Returns 0 when there are none.
-        Address address = em.getAddressDao().queryBuilder().where(AddressDao.Properties.Type.eq(2)).orderDesc(AddressDao.Properties.Position).limit(1).unique();
+        Address address = em.getAddressDao().queryBuilder().where(AddressDao.Properties.Type.eq(Address.TYPE_FAVORITE)).orderDesc(AddressDao.Properties.Position).limit(1).unique();
         return (address != null && address.getPosition() != null) ? address.getPosition() : 0;
     }
 
@@ -286,8 +286,7 @@ public class ModelFacade {
         if (user == null) {
             // Creates the single user with a random UUID and zero contributions. It is created
             // only once.
-            User newUser = new User(null, null, UUID.randomUUID().toString(), null, 0);
-            saveUser(newUser);
+            saveUser(new User(null, null, UUID.randomUUID().toString(), null, 0));
         }
     }
 

@@ -55,37 +55,31 @@ public class TransportMean implements Serializable {
             switch (transportType) {
                 case RER:
                     if(uppercaseLineNumber.startsWith("RER ")) {
-                        final String substring = lineNumber.substring("RER ".length());
-                        ret = "RER" + substring;
+                        ret = "RER" + lineNumber.substring("RER ".length());
                         break;
                     }
                 case SUBWAY:
                     if(uppercaseLineNumber.startsWith("METRO ")) {
-                        final String substring = lineNumber.substring("METRO ".length());
-                        ret = "M" + substring;
+                        ret = "M" + lineNumber.substring("METRO ".length());
                         break;
                     }
                 case TRAIN:
                     if(uppercaseLineNumber.startsWith("TRAIN ")) {
-                        final String substring = lineNumber.substring("TRAIN ".length());
-                        ret = "Transilien" + substring;
+                        ret = "Transilien" + lineNumber.substring("TRAIN ".length());
                         break;
                     }
                 case TRAM:
                     if(uppercaseLineNumber.startsWith("TRAM T")) {
-                        final String substring = lineNumber.substring("TRAM T".length());
-                        ret = "T" + substring;
+                        ret = "T" + lineNumber.substring("TRAM T".length());
                         break;
                     }
                 case BUS:
                     // This must be tested before "BUS ", which would also match. "Bus Mobilien
                     // 100" gives "Bus100".
                     if(uppercaseLineNumber.startsWith("BUS MOBILIEN ")) {
-                        final String substring = lineNumber.substring("BUS MOBILIEN ".length());
-                        ret = "Bus" + substring;
+                        ret = "Bus" + lineNumber.substring("BUS MOBILIEN ".length());
                     } else if (uppercaseLineNumber.startsWith("BUS ")) {
-                        final String substring = lineNumber.substring("BUS ".length());
-                        ret = "Bus" + substring;
+                        ret = "Bus" + lineNumber.substring("BUS ".length());
                     } else {
                         ret = lineNumber;
                     }

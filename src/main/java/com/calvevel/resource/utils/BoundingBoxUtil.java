@@ -19,10 +19,9 @@ public class BoundingBoxUtil {
                 .setLongitude(gpSouthWest.longitude);
 
         // The builders are passed unbuilt; the setters accept a builder and build it in place.
-        BoundingBoxProtos.BoundingBox.Builder boundingBoxBuilder = BoundingBoxProtos.BoundingBox.newBuilder()
+        return BoundingBoxProtos.BoundingBox.newBuilder()
                 .setNorthEast(coordinateNorthEastBuilder)
-                .setSouthWest(coordinateSouthWestBuilder);
-
-        return boundingBoxBuilder.build();
+                .setSouthWest(coordinateSouthWestBuilder)
+                .build();
     }
 }

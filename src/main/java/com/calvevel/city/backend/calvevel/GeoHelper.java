@@ -32,8 +32,6 @@ public class GeoHelper {
      * Example: a one-degree latitude gap gives 6367445 × π/180 ≈ 111133 m.
      */
     public static long calculateDist(double lat1, double lat2, double lon1, double lon2) {
-        long distretour;
-
         double radLat1 = Math.toRadians(lat1);
         double radLat2 = Math.toRadians(lat2);
         double radLon1 = Math.toRadians(lon1);
@@ -42,9 +40,7 @@ public class GeoHelper {
         double dist = RAYON *
             Math.acos(Math.sin(radLat1) * Math.sin(radLat2) + Math.cos(radLat1) * Math.cos(radLat2) * Math.cos(radLon1 - radLon2));
 
-        distretour = Math.round(dist);
-
-        return distretour;
+        return Math.round(dist);
     }
 
     /**

@@ -6,8 +6,8 @@ import android.util.Log;
 import com.calvevel.city.BuildConfig;
 
 /**
- * Stands in for crash reporting through the Crashlytics SDK, which is neither in the first commit
- * nor served here: each reported error goes to the log instead, when BuildConfig.ENABLE_CRASHLYTICS
+ * Stands in for crash reporting through the Crashlytics SDK, which this build does not include:
+ * each reported error goes to the log instead, when BuildConfig.ENABLE_CRASHLYTICS
  * is on.
  */
 public class CrashlyticsFacade {

@@ -6,8 +6,8 @@ import android.util.Log;
 import com.calvevel.city.Environment;
 
 /**
- * Stands in for the app events of the Facebook SDK, which is neither in the first commit nor
- * served here: each event goes to the log with the app id it would be sent under.
+ * Stands in for the app events of the Facebook SDK, which this build does not include:
+ * each event goes to the log with the app id it would be sent under.
  */
 public class FacebookFacade {
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 
 import com.calvevel.city.model.TransportCategory;
 import com.calvevel.city.model.TransportType;
+import com.calvevel.city.model.entity.Address;
 
 /**
  * Turns app events into XitiService page and click hits. Each call only starts the service with
@@ -158,10 +159,9 @@ public class XitiFacade {
     }
 
     public void onClickWeatherContribution(String bubbleColor, String page) {
-        String color = getBubbleColor(bubbleColor);
         // The caller's page becomes the chapter and the constant named chapter becomes the
         // sub-chapter, e.g. "<page>::ReponseItineraire::BulleIti::Vert".
-        XitiService.click(context, page, Constants.CLICK_WEATHER_CONTRIBUTION_CHAPTER, Constants.CLICK_WEATHER_CONTRIBUTION_SUB_CHAPTER, color);
+        XitiService.click(context, page, Constants.CLICK_WEATHER_CONTRIBUTION_CHAPTER, Constants.CLICK_WEATHER_CONTRIBUTION_SUB_CHAPTER, getBubbleColor(bubbleColor));
     }
 
     @NonNull
@@ -212,9 +212,9 @@ public class XitiFacade {
         String label = Constants.CLICK_SUB_SUB_CHAPTER_OTHER;
 
         // 0 = home, 1 = work
-        if(addressType == 0){
+        if(addressType == Address.TYPE_HOME){
             label = Constants.CLICK_SUB_SUB_CHAPTER_HOME;
-        }else if(addressType == 1){
+        }else if(addressType == Address.TYPE_WORK){
             label = Constants.CLICK_SUB_SUB_CHAPTER_WORK;
         }
         // The label takes the sub-chapter slot and the page goes last, e.g.
