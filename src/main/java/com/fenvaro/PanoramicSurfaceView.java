@@ -54,7 +54,7 @@ public class PanoramicSurfaceView extends GLSurfaceView {
 
             // Below API level 14 the scale detector stays null. Pinch zoom is then unavailable,
             // and the gesture listener receives null.
-            if (Build.VERSION.SDK_INT >= 14) { //ICE_CREAM_SANDWICH
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 mScaleGestureDetector = new ScaleGestureDetector(context,
                         new PanoramicScaleGestureListener(this, mPanoramicRenderer));
             }

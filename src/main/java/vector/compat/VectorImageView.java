@@ -116,11 +116,11 @@ public class VectorImageView extends ImageView
         VectorUtils.applyColor(mVectorBackground, mBackgroundColorStateList, getDrawableState());
     }
 
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     private void setVectorBackgroundCompat(Drawable background)
     {
         // setBackground exists from API 16. Older versions only have setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT >= 16)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
             super.setBackground(background);
         else
             super.setBackgroundDrawable(background);

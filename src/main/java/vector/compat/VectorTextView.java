@@ -166,10 +166,10 @@ public class VectorTextView extends TextView
     /**
      * setBackground exists from API 16. Older versions only have setBackgroundDrawable.
      */
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     private void setVectorBackgroundCompat(Drawable background)
     {
-        if (Build.VERSION.SDK_INT >= 16)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
             super.setBackground(background);
         else
             super.setBackgroundDrawable(background);

@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 
 import com.wnafee.vector.compat.ResourcesCompat;
 import com.wnafee.vector.compat.Tintable;
@@ -35,7 +36,7 @@ public class VectorUtils
         return new BitmapDrawable(resources, bitmap);
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     protected static void applyColor(Drawable drawable, ColorStateList colorStateList, int[] drawableState)
     {
         if (drawable == null || colorStateList == null)
@@ -63,7 +64,7 @@ public class VectorUtils
         }
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public static void applyColor(Drawable drawable, int color)
     {
         if (drawable == null)

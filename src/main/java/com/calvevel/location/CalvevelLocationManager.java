@@ -427,7 +427,7 @@ public class CalvevelLocationManager {
             // Google Location Services from GooglePlay are not enabled yet
             showGoogleLocationSettingsDialog(fragmentActivity);
         }
-        else if (Build.VERSION.SDK_INT < 19 && LocationUtil.areAllProvidersDisable(fragmentActivity)) {
+        else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT && LocationUtil.areAllProvidersDisable(fragmentActivity)) {
             // No location providers enabled
             showLocationServicesDialog(fragmentActivity);
         }

@@ -92,7 +92,7 @@ public class ActionArrow extends Overlay {
         for (int i = iActionPolylineIndexBegin; i <= iActionPolylineIndexEnd; i++)
             liGeoPointsWithAction.add(liGeoPoints.get(i));
 
-        GeoPoint[] paGeoPointsWithAction = (GeoPoint[]) liGeoPointsWithAction.toArray(new GeoPoint[liGeoPointsWithAction
+        GeoPoint[] paGeoPointsWithAction = liGeoPointsWithAction.toArray(new GeoPoint[liGeoPointsWithAction
                 .size()]);
         mLine = new Line(paGeoPointsWithAction);
         mLine.setLineColor(colorArrowBegin);
@@ -211,8 +211,7 @@ public class ActionArrow extends Overlay {
     private List<GeoPoint> getGeoPoint(String polyline, String levels) {
 
         PolylineDecoder polylineDecoder = new PolylineDecoder();
-        List<GeoPoint> list = polylineDecoder.decodePoly(polyline);
-        return list;
+        return polylineDecoder.decodePoly(polyline);
     }
 
     @Override

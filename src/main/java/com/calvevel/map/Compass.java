@@ -282,7 +282,7 @@ public class Compass {
         }
         mListeners.add(listener);
         // True only when neither accuracy is -1, which after start() means both sensors exist.
-        return m_GravityAccuracy != -1 && m_MagneticFieldAccuracy != -1;
+        return m_GravityAccuracy != SENSOR_UNAVAILABLE && m_MagneticFieldAccuracy != SENSOR_UNAVAILABLE;
     }
 
     public void removeListener(CompassListener listener) {
@@ -303,7 +303,7 @@ public class Compass {
             // High accuracy is assumed until the system reports otherwise.
             m_GravityAccuracy = SensorManager.SENSOR_STATUS_ACCURACY_HIGH;
         } else {
-            m_GravityAccuracy = -1;
+            m_GravityAccuracy = SENSOR_UNAVAILABLE;
         }
 
         Sensor magneticField = mSensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
@@ -311,7 +311,7 @@ public class Compass {
             mSensorManager.registerListener(mSensorEventListener, magneticField, SensorManager.SENSOR_DELAY_UI);
             m_MagneticFieldAccuracy = SensorManager.SENSOR_STATUS_ACCURACY_HIGH;
         } else {
-            m_MagneticFieldAccuracy = -1;
+            m_MagneticFieldAccuracy = SENSOR_UNAVAILABLE;
         }
     }
 

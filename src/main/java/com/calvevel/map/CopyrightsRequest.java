@@ -97,8 +97,7 @@ final class CopyrightsRequest {
 
     static Observable<List<MultiDescription>> getTilesDescriptions(TilesDescriptionRequest request) {
         // The template is lower-cased before it is sent.
-        Observable<List<MultiDescription>> descObservable = sMultiDescrService.getTilesDescriptions(request.getTemplate().toLowerCase(), request.getSize(), request.getZoom(), request.getQuery());
-        return descObservable;
+        return sMultiDescrService.getTilesDescriptions(request.getTemplate().toLowerCase(), request.getSize(), request.getZoom(), request.getQuery());
     }
 
     final static class Builder {

@@ -62,7 +62,7 @@ class InternalMap
 		// Integer.MAX_VALUE.
 		RESOLUTIONS[0] = TILE_SIZE;
 		for (int z=1; z<=MAX_ZOOM_LEVEL; ++z){
-			RESOLUTIONS[z] = (int) (RESOLUTIONS[z-1]*BETWEEN_ZOOM_COEFF);
+			RESOLUTIONS[z] = RESOLUTIONS[z-1]*BETWEEN_ZOOM_COEFF;
 	    }
 	}
 	
@@ -152,7 +152,7 @@ class InternalMap
 	{
 		mMapState = new MapState();
 		// Starts at zoom 8 over MapView.PARIS until a state is set.
-		mMapState.mZoom = 8;
+		mMapState.mZoom = MapView.DEFAULT_ZOOM;
 		mMapState.mCenter = MapView.PARIS;
 		setMaxZoom(MAX_ZOOM_LEVEL);
 		setMinZoom(MIN_ZOOM_LEVEL);

@@ -122,7 +122,7 @@ public class MapDrawer extends InternalMap {
                     final Bitmap bitmap = Bitmap.createBitmap(mWidth, mHeight, Bitmap.Config.ARGB_8888);
                     // Density 0 is Bitmap.DENSITY_NONE, so the result is not rescaled for screen
                     // density when drawn.
-                    bitmap.setDensity(0);
+                    bitmap.setDensity(Bitmap.DENSITY_NONE);
                     final Canvas canvas = new Canvas(bitmap);
                     canvas.save();
                     canvas.scale(mScaleCoeff,mScaleCoeff);
@@ -154,8 +154,8 @@ public class MapDrawer extends InternalMap {
     private void draw(Canvas canvas, TileData tile) {
         if (tile.mBitmap != null && (!tile.mBitmap.isRecycled() || BuildUtil.isDebugging())) {
             // tiles are 384 pixels wide
-            double left = -mTileAreaHolder.topLeftCornerX + tile.mX * 384;
-            double top = mTileAreaHolder.topLeftCornerY - (tile.mY + 1) * 384;
+            double left = -mTileAreaHolder.topLeftCornerX + tile.mX * InternalMap.TILE_SIZE;
+            double top = mTileAreaHolder.topLeftCornerY - (tile.mY + 1) * InternalMap.TILE_SIZE;
             canvas.drawBitmap(tile.mBitmap, (int) left, (int) top, TILE_PAINT);
         }
     }

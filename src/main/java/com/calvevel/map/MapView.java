@@ -55,7 +55,7 @@ public class MapView extends GestureViewGroup implements SlideListener, FlingScr
     private static final int BITMAP_DRAWING_CACHE_MARGIN = 100;
 
     // Flag set in mPrivateFlags while the compass is enabled
-    private static final int COMPASS_ENABLED = 0x10;
+    private static final int COMPASS_ENABLED = FLAG_COMPASS;
 
 	/* Default zoom value of main Calvevel map */
     public static final float DEFAULT_ZOOM = 8;
@@ -212,10 +212,10 @@ public class MapView extends GestureViewGroup implements SlideListener, FlingScr
             mCompleteGestureDetector = new CompleteGestureDetector(context, mapGestureListener, mapGestureListener);
             // Quick scale is turned off, so a double tap is handled only by onDoubleTap's
             // whole-level zoom step.
-            if(Build.VERSION.SDK_INT >= 19) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 mCompleteGestureDetector.setQuickScaleEnabled(false);
             }
-            if(Build.VERSION.SDK_INT >= 11) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 // From API 11 this view always draws in a software layer.
                 this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             }
@@ -308,8 +308,7 @@ public class MapView extends GestureViewGroup implements SlideListener, FlingScr
         GeoPoint gpNorthEast = getGeoPoint(getWidth() - getPaddingRight(), getPaddingTop());
         GeoPoint gpSouthWest = getGeoPoint(getPaddingLeft(), getHeight() - getPaddingBottom());
         float zoom = mController.getZoom();
-        MapGeoBounds mapGeoBounds = new MapGeoBounds(gpNorthEast, gpSouthWest, zoom);
-        return mapGeoBounds;
+        return new MapGeoBounds(gpNorthEast, gpSouthWest, zoom);
     }
 
     /**
@@ -1003,10 +1002,8 @@ public class MapView extends GestureViewGroup implements SlideListener, FlingScr
         canvas.restore();
 
         // Draw overlays
-        boolean overlayWaiting = drawOverlays(canvas);
-
         // True if a redraw is needed
-        return overlayWaiting;
+        return drawOverlays(canvas);
     }
 
     /**
@@ -1026,10 +1023,8 @@ public class MapView extends GestureViewGroup implements SlideListener, FlingScr
         canvas.restore();
 
         // Draw overlays
-        boolean overlayWaiting = drawOverlays(canvas);
-
         // True if a redraw is needed
-        return overlayWaiting;
+        return drawOverlays(canvas);
     }
 
     private boolean drawMapWithCompass(final Canvas canvas) {
@@ -1043,10 +1038,8 @@ public class MapView extends GestureViewGroup implements SlideListener, FlingScr
         mMap.drawMap(canvas, getWidth() + 2 * MapView.BITMAP_DRAWING_CACHE_MARGIN, getHeight() + 2 * MapView.BITMAP_DRAWING_CACHE_MARGIN, false);
         canvas.restore();
         // Draw overlays
-        boolean overlayWaiting = drawOverlays(canvas);
-
         // True if a redraw is needed
-        return overlayWaiting;
+        return drawOverlays(canvas);
     }
 
     protected boolean drawOverlays(final Canvas canvas) {

@@ -69,7 +69,7 @@ public class SavableMapView extends MapView {
 		// resizes never reapply bounds. FRANCE bounds are applied only while the map still sits at
 		// PARIS at zoom 8.
 		if (shouldMapBeInDefaultState) {
-			if (getMapCenter() == PARIS && getController().getZoom() == 8.0f) {
+			if (getMapCenter() == PARIS && getController().getZoom() == DEFAULT_ZOOM) {
 				getController().setBounds(FRANCE, false);
 			}
 

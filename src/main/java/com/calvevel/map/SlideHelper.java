@@ -72,7 +72,7 @@ class SlideHelper implements Runnable {
 		// A zero displacement sets no flags, notifies no listeners and returns false.
 		if (dx != 0 || dy != 0) {
 			Logger.v("SlideAnimation startScroll");
-			mPrivateFlags |= 0x44;
+			mPrivateFlags |= GestureViewGroup.FLAG_SLIDE_ANIMATE;
 			mFinished = false;
 			mDuration = duration;
 			mStartTime = System.currentTimeMillis();
@@ -145,8 +145,8 @@ class SlideHelper implements Runnable {
 			mGestureViewGroup.post(this);
 		} else {
 			// This clears the same bits startScroll set, keeping the view group's other flags (compass).
-			mPrivateFlags &= ~0x44;
-			mGestureViewGroup.setFlags(mGestureViewGroup.mPrivateFlags & ~0x44);
+			mPrivateFlags &= ~GestureViewGroup.FLAG_SLIDE_ANIMATE;
+			mGestureViewGroup.setFlags(mGestureViewGroup.mPrivateFlags & ~GestureViewGroup.FLAG_SLIDE_ANIMATE);
 			if (mSlideAnimationListener != null) {
 				mSlideAnimationListener.onAnimationEnd();
 			}

@@ -154,10 +154,10 @@ class TileArea {
         if (tile.mBitmap != null) {
             // Compute the position where to draw the image according
             // to its coordinates, and top-left corner position
-            final double x = (-holder.topLeftCornerX + tile.mX * 384);
+            final double x = (-holder.topLeftCornerX + tile.mX * InternalMap.TILE_SIZE);
             // Y is measured from the tile's far edge (mY + 1). For example, topLeftCornerY 1000
             // and mY 1 give 1000 - 768 = 232.
-            final double y = (holder.topLeftCornerY - ((tile.mY + 1) * 384));
+            final double y = (holder.topLeftCornerY - ((tile.mY + 1) * InternalMap.TILE_SIZE));
             canvas.drawBitmap(tile.mBitmap, (int) x, (int) y, TILE_PAINT);
         }
     }

@@ -17,7 +17,7 @@ final class TileAreaHolder {
 
         // This is the tile size at the current zoom coefficient. For example, coefficient 2 gives
         // 768, so left 800 gives minX 1 and topLeftCornerX 400.
-        final double size = 384.0F * zoomCoefficient;
+        final double size = InternalMap.TILE_SIZE * zoomCoefficient;
 
         this.minX = (int) (left / size);
         this.maxX = (int) (Math.floor(right / size));

@@ -40,7 +40,7 @@ final class TileData {
         if (mUrl == null) {
             // The URL is built once and cached. For example, base "b", template "t", zoom 5, x 3
             // and y 7 give "b/t/384/5/3/7".
-            mUrl = mBaseUrl + SEPARATOR + mTemplate + SEPARATOR + 384 + SEPARATOR + mZoom + SEPARATOR + mX + SEPARATOR + mY;
+            mUrl = mBaseUrl + SEPARATOR + mTemplate + SEPARATOR + InternalMap.TILE_SIZE + SEPARATOR + mZoom + SEPARATOR + mX + SEPARATOR + mY;
         }
         return mUrl;
     }

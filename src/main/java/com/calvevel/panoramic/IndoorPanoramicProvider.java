@@ -81,8 +81,7 @@ public class IndoorPanoramicProvider extends PanoramicProviderAbstract {
 
     @Override
     public void cancelBitmap(PanoramicProviderListener listener) {
-        BitmapDownloader.ListenerCloseableReference listenerCloseableReference = mListeners.remove(listener);
-        BitmapDownloader.cancel(listenerCloseableReference);
+        BitmapDownloader.cancel(mListeners.remove(listener));
     }
 
     private String getBitmapUrl(SquarePosition squarePosition) {

@@ -88,8 +88,7 @@ public class OutdoorPanoramicProvider extends PanoramicProviderAbstract {
 
     @Override
     public void cancelBitmap(PanoramicProviderListener listener) {
-        BitmapDownloader.ListenerCloseableReference listenerCloseableReference = mListeners.remove(listener);
-        BitmapDownloader.cancel(listenerCloseableReference);
+        BitmapDownloader.cancel(mListeners.remove(listener));
     }
 
     private String getBitmapUrl(SquarePosition squarePosition) {

@@ -38,20 +38,17 @@ public class OutdoorUrlProvider {
         // Locale.US keeps '.' as the decimal mark in %f. For example, base B at lat 48.85 and lng
         // 2.35 gives "B/48.850000,2.350000,100,1.json?verbose=full", with latitude before
         // longitude.
-        final String descriptorUrl = String.format(Locale.US, OutdoorUrlProvider.STR_JSON_DESCRIPTOR_FROM_CD_URL, baseUrl, pointToLookAt.getLatitude(), pointToLookAt.getLongitude(), RADIUS, MAX_RESPONSES);
-        return descriptorUrl;
+        return String.format(Locale.US, OutdoorUrlProvider.STR_JSON_DESCRIPTOR_FROM_CD_URL, baseUrl, pointToLookAt.getLatitude(), pointToLookAt.getLongitude(), RADIUS, MAX_RESPONSES);
     }
 
     public static String getJsonDescriptorUrl(final Context context, final String id) {
         final String baseUrl = PlatformConfig.getInstance(context).getUrlPanoramicPreview();
-        final String descriptorUrl = String.format(Locale.US, OutdoorUrlProvider.STR_JSON_DESCRIPTOR_URL, baseUrl, id);
-        return descriptorUrl;
+        return String.format(Locale.US, OutdoorUrlProvider.STR_JSON_DESCRIPTOR_URL, baseUrl, id);
     }
 
     public static String getJsonDirectionUrl(final Context context, final String id, final GeoPoint pointToLookAt) {
         final String baseUrl = PlatformConfig.getInstance(context).getUrlPanoramicPreview();
-        final String descriptorUrl = String.format(Locale.US, OutdoorUrlProvider.STR_JSON_DIRECTION_URL, baseUrl, id, pointToLookAt.getLatitude(), pointToLookAt.getLongitude());
-        return descriptorUrl;
+        return String.format(Locale.US, OutdoorUrlProvider.STR_JSON_DIRECTION_URL, baseUrl, id, pointToLookAt.getLatitude(), pointToLookAt.getLongitude());
     }
     public static abstract class PreviewUrlListener {
         public abstract void onOutdoorPreviewUrl(String url);
@@ -85,8 +82,7 @@ public class OutdoorUrlProvider {
                                        final boolean isThumbnail, final String id) {
         final String baseUrl = PlatformConfig.getInstance(context).getUrlPanoramicPreview();
         // %s prints isThumbnail as "true" or "false" in the preview parameter.
-        final String previewUrl = String.format(Locale.US, OutdoorUrlProvider.STR_PREVIEW_URL, baseUrl, id,
+        return String.format(Locale.US, OutdoorUrlProvider.STR_PREVIEW_URL, baseUrl, id,
                 pointToLookAt.getLatitude(), pointToLookAt.getLongitude(), isThumbnail);
-        return previewUrl;
     }
 }
