@@ -205,7 +205,7 @@ public class CalvevelDownloadManager implements PanoramicDownloadManager {
 		String cacheKey = CalvevelCacheKey.GET_PANORAMIC_FROM_COORDINATES.name() + geoPoint;
     	if (getApplicationContext() != null) {
     		mPanoramicDescriptorFromCoordinatesUrl = new PanoramicDescriptorFromCoordinatesUrl(getApplicationContext(), geoPoint);
-    		mCalvevelSpiceManager.execute(mPanoramicDescriptorFromCoordinatesUrl, cacheKey, -1L, listener);
+    		mCalvevelSpiceManager.execute(mPanoramicDescriptorFromCoordinatesUrl, cacheKey, DurationInMillis.ALWAYS_EXPIRED, listener);
     	}
 	}
 
@@ -223,7 +223,7 @@ public class CalvevelDownloadManager implements PanoramicDownloadManager {
 		String cacheKey = CalvevelCacheKey.GET_PANORAMIC_DIRECTION.name() + serviceId + pointToLookTo;
     	if (getApplicationContext() != null) {
     		mPanoramicDirectionRequest = new PanoramicDirectionRequest(getApplicationContext(), serviceId, pointToLookTo);
-    		mCalvevelSpiceManager.execute(mPanoramicDirectionRequest, cacheKey, -1L, listener);
+    		mCalvevelSpiceManager.execute(mPanoramicDirectionRequest, cacheKey, DurationInMillis.ALWAYS_EXPIRED, listener);
     	}	
 	}
 	
@@ -248,7 +248,7 @@ public class CalvevelDownloadManager implements PanoramicDownloadManager {
         }
     	if (getApplicationContext() != null) {
     		mPoiByIdRequest = new GetPoiByIdRequest(getApplicationContext(), poiId);
-    		mCalvevelSpiceManager.execute(mPoiByIdRequest, cacheKey, -1L, listener);
+    		mCalvevelSpiceManager.execute(mPoiByIdRequest, cacheKey, DurationInMillis.ALWAYS_EXPIRED, listener);
     	}
     	return cacheKey;
 	}
@@ -330,7 +330,7 @@ public class CalvevelDownloadManager implements PanoramicDownloadManager {
     		// This request is not kept in a field, so it can only be cancelled through the spice
     		// manager with the returned key.
     		GetVDERequest vdeRequest = new GetVDERequest(getApplicationContext(), params);
-    		mCalvevelSpiceManager.execute(vdeRequest, cacheKey, -1L, vdeRequestListener);
+    		mCalvevelSpiceManager.execute(vdeRequest, cacheKey, DurationInMillis.ALWAYS_EXPIRED, vdeRequestListener);
 		}
 		return cacheKey;
 	}

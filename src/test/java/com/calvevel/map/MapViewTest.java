@@ -85,7 +85,7 @@ public class MapViewTest {
 
     @Test
     public void showsTheCopyrightsOfTheVisibleTiles() throws InterruptedException {
-        TextView copyrights = (TextView) mapView.findViewById(R.id.tv_copyrights_map);
+        TextView copyrights = mapView.findViewById(R.id.tv_copyrights_map);
         for (int i = 0; i < 100 && !copyrights.getText().toString().contains("Calvevel standard"); i++) {
             draw(); // asks the descriptions of the visible tiles
             Thread.sleep(50); // answered on a network thread

@@ -54,11 +54,10 @@ public class ExpirationDateForCacheUtil {
     }
 
     public static long getExpirationDateForCache(final Context context, final String name) {
-        long result = -1;
+        long result = DEFAULT_EXPIRATION_DATE_IN_PREF;
         if (context != null && !TextUtils.isEmpty(name)) {
             SharedPreferences pref = context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
-            // The -1 fallback is the same value as DEFAULT_EXPIRATION_DATE_IN_PREF.
-            result = pref.getLong(name, -1);
+            result = pref.getLong(name, DEFAULT_EXPIRATION_DATE_IN_PREF);
         }
         return result;
     }

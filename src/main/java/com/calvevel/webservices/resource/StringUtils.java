@@ -13,7 +13,6 @@ class StringUtils {
      * any '.' throws.
      */
     public String getKey(String resourceFileName) {
-        String key = resourceFileName.substring(0, resourceFileName.lastIndexOf('.'));
-        return key;
+        return resourceFileName.substring(0, resourceFileName.lastIndexOf('.'));
     }
 }

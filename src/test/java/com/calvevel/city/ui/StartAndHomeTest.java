@@ -103,7 +103,7 @@ public class StartAndHomeTest {
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         StartApp.settle(app);
 
-        ViewGroup rows = (ViewGroup) home.findViewById(R.id.home_favorite_lines);
+        ViewGroup rows = home.findViewById(R.id.home_favorite_lines);
         assertEquals(3, rows.getChildCount());
         String states = "";
         for (int i = 0; i < rows.getChildCount(); i++) {
@@ -157,14 +157,14 @@ public class StartAndHomeTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
         assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, asked.requestedPermissions);
-        MapView map = (MapView) home.findViewById(R.id.calvevel_map_view);
+        MapView map = home.findViewById(R.id.calvevel_map_view);
 
         // refused: no position on the map; the itinerary search from "Ma position" says it is unavailable
         home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         assertFalse(showsLocation(map));
         home.findViewById(R.id.drawer_search).performClick();
         SearchItineraryActivity search = Robolectric.buildActivity(SearchItineraryActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        EditText end = (EditText) search.findViewById(R.id.end).findViewById(R.id.address);
+        EditText end = search.findViewById(R.id.end).findViewById(R.id.address);
         end.setText("Bastille");
         end.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(ScreensTestSupport.waitFor(() -> ScreensTestSupport.shows(search, search.getString(R.string.position_unavailable_error_message))));
@@ -195,7 +195,7 @@ public class StartAndHomeTest {
     @Test
     public void theEnvironmentScreenSwitchesEnvironment() throws Exception {
         Activity screen = Robolectric.buildActivity(EnvironmentActivity.class).setup().get();
-        ListView list = (ListView) screen.findViewById(R.id.environment_list);
+        ListView list = screen.findViewById(R.id.environment_list);
         shadowOf(list).performItemClick(2);
 
         assertEquals("recette", Environment.currentEnvironment(app));
@@ -212,7 +212,7 @@ public class StartAndHomeTest {
         form.getSupportActionBar().getCustomView().findViewById(R.id.done).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        TextView message = (TextView) form.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
+        TextView message = form.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
         assertEquals(app.getString(R.string.menu_alert_searchItineraryToFavPlace_message), message.getText().toString());
     }
 }

@@ -45,8 +45,7 @@ public class GetSuggestionSpiceRequest extends CalvevelSpiceRequest<SuggestionSt
 
     @Override
     protected SuggestionStore parseResponse(Response response) throws IOException {
-        SuggestionList suggestionList = new SuggestionList(response);
-        return new SuggestionStore(suggestionList);
+        return new SuggestionStore(new SuggestionList(response));
     }
 
     public static class SuggestionParams {

@@ -41,9 +41,7 @@ public class CalvevelActionPOI implements Parcelable, Serializable {
 	 */
 	public CalvevelActionPOI(ActionPOIProtos.ActionPOI actionPOIProto) {
 
-		ActionPOIProtos.ActionPOI.Type type = actionPOIProto.getType();
-
-		mType = protoTypeToCalvevelType(type);
+		mType = protoTypeToCalvevelType(actionPOIProto.getType());
 
 		mDistance = actionPOIProto.getDistance();
 
