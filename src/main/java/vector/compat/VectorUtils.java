@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 
 import com.wnafee.vector.compat.ResourcesCompat;
 import com.wnafee.vector.compat.Tintable;
@@ -35,7 +36,7 @@ public class VectorUtils
         return new BitmapDrawable(resources, bitmap);
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     protected static void applyColor(Drawable drawable, ColorStateList colorStateList, int[] drawableState)
     {
         if (drawable == null || colorStateList == null)
@@ -58,12 +59,12 @@ public class VectorUtils
             {
                 int color = colorStateList.getColorForState(drawableState, 0);
                 // SRC_IN keeps the drawable's alpha and replaces its colour.
-                drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+                drawable.mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN);
             }
         }
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public static void applyColor(Drawable drawable, int color)
     {
         if (drawable == null)
@@ -85,7 +86,7 @@ public class VectorUtils
             }
             else
             {
-                drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+                drawable.mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN);
             }
         }
     }

@@ -202,9 +202,9 @@ public class Compass {
                             float A = m_NormEastVector[1] - m_NormNorthVector[0];
                             float B = m_NormEastVector[0] + m_NormNorthVector[1];
                             
-                            // atan2 gives -PI..PI. The result is forced to 0 when either term is
+                            // atan2 gives -PI..PI. The result is forced to 0 when both terms are
                             // exactly zero.
-                            m_azimuth_radians = ((A!=0.0) && (B!=0.0)) ? (float)Math.atan2(A,B) : (float)0.0;
+                            m_azimuth_radians = ((A!=0.0) || (B!=0.0)) ? (float)Math.atan2(A,B) : (float)0.0;
                             
                             // The acos of the unit gravity z component: 0 when gravity lies along
                             // +z, PI/2 when it is perpendicular to z, range 0..PI.
@@ -213,12 +213,12 @@ public class Compass {
                             A = - m_NormEastVector[1] - m_NormNorthVector[0];
                             B = m_NormEastVector[0] - m_NormNorthVector[1];
                             
-                            float AximuthPlusTwoPitchAxis_radians = ((A!=0.0) && (B!=0.0)) ? (float)Math.atan2(A,B) : (float)0.0;
+                            float AzimuthPlusTwoPitchAxis_radians = ((A!=0.0) || (B!=0.0)) ? (float)Math.atan2(A,B) : (float)0.0;
 
                             // The second atan2 holds azimuth plus twice the pitch axis, so half
                             // the difference isolates the pitch axis. It must be taken before the
                             // screen offset is added.
-                            m_pitch_axis_radians = (AximuthPlusTwoPitchAxis_radians-m_azimuth_radians) / 2.0f;
+                            m_pitch_axis_radians = (AzimuthPlusTwoPitchAxis_radians-m_azimuth_radians) / 2.0f;
 
                             // The sum is not wrapped. Azimuth can range from -PI up to 5*PI/2.
                             m_azimuth_radians += screen_adjustment;
@@ -282,7 +282,7 @@ public class Compass {
         }
         mListeners.add(listener);
         // True only when neither accuracy is -1, which after start() means both sensors exist.
-        return m_GravityAccuracy != -1 && m_MagneticFieldAccuracy != -1;
+        return m_GravityAccuracy != SENSOR_UNAVAILABLE && m_MagneticFieldAccuracy != SENSOR_UNAVAILABLE;
     }
 
     public void removeListener(CompassListener listener) {
@@ -303,7 +303,7 @@ public class Compass {
             // High accuracy is assumed until the system reports otherwise.
             m_GravityAccuracy = SensorManager.SENSOR_STATUS_ACCURACY_HIGH;
         } else {
-            m_GravityAccuracy = -1;
+            m_GravityAccuracy = SENSOR_UNAVAILABLE;
         }
 
         Sensor magneticField = mSensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
@@ -311,7 +311,7 @@ public class Compass {
             mSensorManager.registerListener(mSensorEventListener, magneticField, SensorManager.SENSOR_DELAY_UI);
             m_MagneticFieldAccuracy = SensorManager.SENSOR_STATUS_ACCURACY_HIGH;
         } else {
-            m_MagneticFieldAccuracy = -1;
+            m_MagneticFieldAccuracy = SENSOR_UNAVAILABLE;
         }
     }
 

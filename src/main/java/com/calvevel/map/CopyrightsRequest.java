@@ -71,7 +71,7 @@ final class CopyrightsRequest {
      */
     static void initialize(Context context) {
         Context applicationContext = context.getApplicationContext();
-        String mutli_descr_endpoint = PlatformConfig.getInstance(applicationContext).getUrlMultiDescr();
+        String multiDescrEndpoint = PlatformConfig.getInstance(applicationContext).getUrlMultiDescr();
         OkHttpClient multiDescClient;
 
         RestAdapter.LogLevel logLevel;
@@ -87,7 +87,7 @@ final class CopyrightsRequest {
         // A single JSON object in the response is read as a one-element list.
         mapper.configure(DeserializationFeature.ACCEPT_SINGLE_VALUE_AS_ARRAY, true);
 
-        RestAdapter jsonAdapter = new RestAdapter.Builder().setEndpoint(mutli_descr_endpoint)
+        RestAdapter jsonAdapter = new RestAdapter.Builder().setEndpoint(multiDescrEndpoint)
                 .setConverter(new JacksonConverter(mapper))
                 .setLogLevel(logLevel)
                 .setClient(new OkClient(multiDescClient))
@@ -97,8 +97,7 @@ final class CopyrightsRequest {
 
     static Observable<List<MultiDescription>> getTilesDescriptions(TilesDescriptionRequest request) {
         // The template is lower-cased before it is sent.
-        Observable<List<MultiDescription>> descObservable = sMultiDescrService.getTilesDescriptions(request.getTemplate().toLowerCase(), request.getSize(), request.getZoom(), request.getQuery());
-        return descObservable;
+        return sMultiDescrService.getTilesDescriptions(request.getTemplate().toLowerCase(), request.getSize(), request.getZoom(), request.getQuery());
     }
 
     final static class Builder {

@@ -62,7 +62,7 @@ class InternalMap
 		// Integer.MAX_VALUE.
 		RESOLUTIONS[0] = TILE_SIZE;
 		for (int z=1; z<=MAX_ZOOM_LEVEL; ++z){
-			RESOLUTIONS[z] = (int) (RESOLUTIONS[z-1]*BETWEEN_ZOOM_COEFF);
+			RESOLUTIONS[z] = RESOLUTIONS[z-1]*BETWEEN_ZOOM_COEFF;
 	    }
 	}
 	
@@ -152,7 +152,7 @@ class InternalMap
 	{
 		mMapState = new MapState();
 		// Starts at zoom 8 over MapView.PARIS until a state is set.
-		mMapState.mZoom = 8;
+		mMapState.mZoom = MapView.DEFAULT_ZOOM;
 		mMapState.mCenter = MapView.PARIS;
 		setMaxZoom(MAX_ZOOM_LEVEL);
 		setMinZoom(MIN_ZOOM_LEVEL);
@@ -417,14 +417,14 @@ class InternalMap
 		int zoom = mMaxZoom;
 		int currWidth = (int) (RESOLUTIONS[zoom] * normalizedDeltaX);
 		int currHeight = (int) (RESOLUTIONS[zoom] * normalizedDeltaY);
-		int zoomFactor;
+		int resolution;
 
 		while ((currWidth > mWidthWithoutPadding || currHeight > mHeightWithoutPadding) && zoom > mMinZoom)
 		{
 			zoom--;
-			zoomFactor = RESOLUTIONS[zoom];
-			currWidth = (int) (zoomFactor * normalizedDeltaX);
-			currHeight = (int) (zoomFactor * normalizedDeltaY);
+			resolution = RESOLUTIONS[zoom];
+			currWidth = (int) (resolution * normalizedDeltaX);
+			currHeight = (int) (resolution * normalizedDeltaY);
 		}
 		return zoom;
 	}
@@ -438,9 +438,9 @@ class InternalMap
 		double normalizedDelta = Diameter * 2 / 2.0037517767567202E07;
 		int zoom = mMaxZoom;
 		int currSize = (int) Math.round(RESOLUTIONS[zoom] * normalizedDelta);
-		// Uses the full size including padding and goes down to 0, but setState then ignores any
-		// level below mMinZoom.
-		while ((currSize > mWidth || currSize > mHeight) && zoom > 0)
+		// Uses the full size including padding and stops at mMinZoom, the lowest level setState
+		// accepts.
+		while ((currSize > mWidth || currSize > mHeight) && zoom > mMinZoom)
 		{
 			zoom--;
 			currSize = (int) Math.round(RESOLUTIONS[zoom] * normalizedDelta);
@@ -610,17 +610,28 @@ class InternalMap
 	public void copy(File src, File dst) throws IOException
 	{
 		InputStream in = new FileInputStream(src);
-		OutputStream out = new FileOutputStream(dst);
-
-		// Transfer bytes from in to out
-		byte[] buf = new byte[1024];
-		int len;
-		while ((len = in.read(buf)) > 0)
+		try
 		{
-			out.write(buf, 0, len);
+			OutputStream out = new FileOutputStream(dst);
+			try
+			{
+				// Transfer bytes from in to out
+				byte[] buf = new byte[1024];
+				int len;
+				while ((len = in.read(buf)) > 0)
+				{
+					out.write(buf, 0, len);
+				}
+			}
+			finally
+			{
+				out.close();
+			}
 		}
-		in.close();
-		out.close();
+		finally
+		{
+			in.close();
+		}
 	}
 	
 	protected MultiDescription.Item getBGPoi(GeoBounds bounds)

@@ -19,6 +19,7 @@ import android.os.Parcelable;
 import android.support.v4.view.ViewCompat;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.AbsSavedState;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -35,6 +36,8 @@ import com.calvevel.common.model.GeoPoint;
 import com.calvevel.map.model.MultiDescription;
 import com.calvevel.utils.BuildUtil;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,7 +55,7 @@ public class MapView extends GestureViewGroup implements SlideListener, FlingScr
     private static final int BITMAP_DRAWING_CACHE_MARGIN = 100;
 
     // Flag set in mPrivateFlags while the compass is enabled
-    private static final int COMPASS_ENABLED = 0x10;
+    private static final int COMPASS_ENABLED = FLAG_COMPASS;
 
 	/* Default zoom value of main Calvevel map */
     public static final float DEFAULT_ZOOM = 8;
@@ -175,7 +178,17 @@ public class MapView extends GestureViewGroup implements SlideListener, FlingScr
             // The bitmap and paint are static, so the texture is decoded once and shared by every
             // MapView. It is read from a class-loader resource, not through Android resources.
             if(WAITING_TEXTURE_BITMAP == null) {
-                WAITING_TEXTURE_BITMAP = BitmapFactory.decodeStream(getClass().getClassLoader().getResourceAsStream("res/drawable/loading_384.png"));
+                final InputStream waitingTextureStream = getClass().getClassLoader().getResourceAsStream("res/drawable/loading_384.png");
+                try {
+                    WAITING_TEXTURE_BITMAP = BitmapFactory.decodeStream(waitingTextureStream);
+                } finally {
+                    if (waitingTextureStream != null) {
+                        try {
+                            waitingTextureStream.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                }
                 WAITING_TEXTURE_PAINT.setShader(new BitmapShader(WAITING_TEXTURE_BITMAP,Shader.TileMode.REPEAT,Shader.TileMode.REPEAT));
             }
 
@@ -199,10 +212,10 @@ public class MapView extends GestureViewGroup implements SlideListener, FlingScr
             mCompleteGestureDetector = new CompleteGestureDetector(context, mapGestureListener, mapGestureListener);
             // Quick scale is turned off, so a double tap is handled only by onDoubleTap's
             // whole-level zoom step.
-            if(Build.VERSION.SDK_INT >= 19) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 mCompleteGestureDetector.setQuickScaleEnabled(false);
             }
-            if(Build.VERSION.SDK_INT >= 11) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 // From API 11 this view always draws in a software layer.
                 this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             }
@@ -295,8 +308,7 @@ public class MapView extends GestureViewGroup implements SlideListener, FlingScr
         GeoPoint gpNorthEast = getGeoPoint(getWidth() - getPaddingRight(), getPaddingTop());
         GeoPoint gpSouthWest = getGeoPoint(getPaddingLeft(), getHeight() - getPaddingBottom());
         float zoom = mController.getZoom();
-        MapGeoBounds mapGeoBounds = new MapGeoBounds(gpNorthEast, gpSouthWest, zoom);
-        return mapGeoBounds;
+        return new MapGeoBounds(gpNorthEast, gpSouthWest, zoom);
     }
 
     /**
@@ -931,7 +943,7 @@ public class MapView extends GestureViewGroup implements SlideListener, FlingScr
 
         copyrightString = sb.toString();
 
-        if (copyrightString.length() > 0) copyrightString = copyrightString.substring(0, copyrightString.length() - 2);
+        if (copyrightString.endsWith(" - ")) copyrightString = copyrightString.substring(0, copyrightString.length() - 3);
 
         if(withCalvevelPrefix) {
             copyrightString = prefix_calvevel + " " + copyrightString;
@@ -990,10 +1002,8 @@ public class MapView extends GestureViewGroup implements SlideListener, FlingScr
         canvas.restore();
 
         // Draw overlays
-        boolean overlayWaiting = drawOverlays(canvas);
-
         // True if a redraw is needed
-        return overlayWaiting;
+        return drawOverlays(canvas);
     }
 
     /**
@@ -1013,10 +1023,8 @@ public class MapView extends GestureViewGroup implements SlideListener, FlingScr
         canvas.restore();
 
         // Draw overlays
-        boolean overlayWaiting = drawOverlays(canvas);
-
         // True if a redraw is needed
-        return overlayWaiting;
+        return drawOverlays(canvas);
     }
 
     private boolean drawMapWithCompass(final Canvas canvas) {
@@ -1030,10 +1038,8 @@ public class MapView extends GestureViewGroup implements SlideListener, FlingScr
         mMap.drawMap(canvas, getWidth() + 2 * MapView.BITMAP_DRAWING_CACHE_MARGIN, getHeight() + 2 * MapView.BITMAP_DRAWING_CACHE_MARGIN, false);
         canvas.restore();
         // Draw overlays
-        boolean overlayWaiting = drawOverlays(canvas);
-
         // True if a redraw is needed
-        return overlayWaiting;
+        return drawOverlays(canvas);
     }
 
     protected boolean drawOverlays(final Canvas canvas) {
@@ -1400,7 +1406,7 @@ public class MapView extends GestureViewGroup implements SlideListener, FlingScr
             mCopyrightTextView.setText(ss.copyrightsString);
         }
 
-        super.onRestoreInstanceState(ss.getSuperState());
+        super.onRestoreInstanceState(ss.getSuperState() != MapSavedState.EMPTY_STATE ? ss.getSuperState() : AbsSavedState.EMPTY_STATE);
     }
 
     public static class MapSavedState implements Parcelable {

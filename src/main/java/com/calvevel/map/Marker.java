@@ -163,12 +163,12 @@ public class Marker extends Overlay {
      * @see Overlay#onDraw(android.graphics.Canvas, MapConverter)
      */
     @Override
-    protected boolean onDraw(Canvas canvas, MapConverter mapView) {
+    protected boolean onDraw(Canvas canvas, MapConverter converter) {
         // Becomes true while an animation still runs, asking for another frame.
         boolean hasAnimation = false;
         if (isVisible()) {
             // compute drawing bounds. The display point of the marker is placed on its location on screen.
-            mapView.toPixels(mGeoPoint, mTempPointF);
+            converter.toPixels(mGeoPoint, mTempPointF);
             // Example: point at (200, 300), size 40x60 and anchor (20, 60) give left 180, right
             // 220, top 240, bottom 300, so the anchor pixel lands on the point.
             mBounds.left = (int) mTempPointF.x - mAnchorX;
@@ -178,7 +178,7 @@ public class Marker extends Overlay {
             // compute animation
             if (mAnimation != null && mAnimation.isRunning) {
                 // Animations move or scale only these bounds; the stored point is unchanged.
-                hasAnimation = mAnimation.applyAnimation(mBounds, mapView);
+                hasAnimation = mAnimation.applyAnimation(mBounds, converter);
             }
             // take dragging into account
             if (mDragging && !mDraggingMoved) {
@@ -257,6 +257,12 @@ public class Marker extends Overlay {
                         mDraggingMoved = false;
                         mDragging = false;
                         return true;
+                    case MotionEvent.ACTION_CANCEL:
+                        // gesture aborted, stop dragging in place
+                        mDraggingMoved = false;
+                        mDragging = false;
+                        aMapView.postInvalidate();
+                        break;
                 }
             }
         }
@@ -311,10 +317,10 @@ public class Marker extends Overlay {
     public int compareTo(@NonNull Overlay another) {
         int result = 0;
         // A zOrder tie between markers is broken by longitude: the greater longitude sorts first,
-        // and this branch never yields 0. Both points must be non-null here.
+        // and equal longitudes fall back to the base comparison. Both points must be non-null here.
         if (this.zOrder == another.zOrder && another instanceof Marker) {
             Marker marker = (Marker) another;
-            result = (this.mGeoPoint.getLongitude() <= marker.mGeoPoint.getLongitude()) ? 1 : -1;
+            result = Double.compare(marker.mGeoPoint.getLongitude(), this.mGeoPoint.getLongitude());
         }
         if (result == 0) {
             result = super.compareTo(another);
@@ -361,10 +367,10 @@ public class Marker extends Overlay {
         }
 
         @Override
-        protected boolean applyAnimation(Rect bounds, Projection aMapView) {
-            // Same clock as startAnimation. SystemClock.currentThreadTimeMillis counts the time
-            // the calling thread has run, not wall time.
-            long time = SystemClock.currentThreadTimeMillis();
+        protected boolean applyAnimation(Rect bounds, Projection converter) {
+            // Same clock as startAnimation. SystemClock.uptimeMillis counts wall time since boot,
+            // not the time the calling thread has run.
+            long time = SystemClock.uptimeMillis();
             long offsetTime = time - mAnimationStart;
             if (offsetTime < mAnimationDuration) {
                 float pos = offsetTime / (float) mAnimationDuration;
@@ -400,18 +406,18 @@ public class Marker extends Overlay {
      */
     public static class BlopAnimation extends Animation {
         @Override
-        protected boolean applyAnimation(Rect bounds, Projection aMapView) {
-            long time = SystemClock.currentThreadTimeMillis();
+        protected boolean applyAnimation(Rect bounds, Projection converter) {
+            long time = SystemClock.uptimeMillis();
             long offsetTime = time - mAnimationStart;
             if (offsetTime < mAnimationDuration) {
                 float centerX = (bounds.left + bounds.right) / 2;
-                float bottomY = (bounds.bottom + bounds.top) / 2;
+                float centerY = (bounds.bottom + bounds.top) / 2;
                 float pos = offsetTime / (float) mAnimationDuration;
                 if (pos < 0.5) {
-                    mMatrix.setScale(4 * pos, 4 * pos, centerX, bottomY);
+                    mMatrix.setScale(4 * pos, 4 * pos, centerX, centerY);
                 }
                 else {
-                    mMatrix.setScale(2 - pos, 2 - pos, centerX, bottomY);
+                    mMatrix.setScale(2 - pos, 2 - pos, centerX, centerY);
                 }
                 mTmpPts[0] = bounds.left;
                 mTmpPts[1] = bounds.top;
@@ -442,12 +448,12 @@ public class Marker extends Overlay {
         }
 
         @Override
-        protected boolean applyAnimation(Rect bounds, Projection aMapView) {
-            long time = SystemClock.currentThreadTimeMillis();
+        protected boolean applyAnimation(Rect bounds, Projection converter) {
+            long time = SystemClock.uptimeMillis();
             long offsetTime = time - mAnimationStart;
             if (offsetTime < mAnimationDuration) {
                 float centerX = (bounds.left + bounds.right) / 2;
-                float bottomY = (bounds.bottom + bounds.top) / 2;
+                float centerY = (bounds.bottom + bounds.top) / 2;
                 float pos = offsetTime / (float) mAnimationDuration;
                 float scaleFactorOnX, scaleFactorOnY, translateFactorOnY;
                 if (pos < 0.33333334f) {
@@ -464,7 +470,7 @@ public class Marker extends Overlay {
                     scaleFactorOnY = 1.0f - 0.2f * ((pos - 0.33333334f) / (0.46666667f - 0.33333334f));
                     // Phase 2: height squashes to 0.8 and width widens to 1.1 about the centre,
                     // held 18 px up.
-                    mMatrix.setScale(scaleFactorOnX, scaleFactorOnY, centerX, bottomY);
+                    mMatrix.setScale(scaleFactorOnX, scaleFactorOnY, centerX, centerY);
                     mMatrix.postTranslate(0, -18);
                 }
                 else if (pos < 0.53333336f) {
@@ -533,7 +539,7 @@ public class Marker extends Overlay {
 
         @Override
         protected boolean applyAnimation(Rect bounds, Projection converter) {
-            long time = SystemClock.currentThreadTimeMillis();
+            long time = SystemClock.uptimeMillis();
             long offsetTime = time - mAnimationStart;
             if (offsetTime < mAnimationDuration) {
                 float pos = offsetTime / (float) mAnimationDuration;
@@ -577,7 +583,7 @@ public class Marker extends Overlay {
 
         @Override
         protected boolean applyAnimation(Rect bounds, Projection converter) {
-            long time = SystemClock.currentThreadTimeMillis();
+            long time = SystemClock.uptimeMillis();
             long offsetTime = time - mAnimationStart;
             if (offsetTime < mAnimationDuration) {
                 // real marker has been already placed to its new location
@@ -655,8 +661,8 @@ public class Marker extends Overlay {
         }
 
         protected void startAnimation() {
-            // Elapsed time is measured from here, using the same thread clock as applyAnimation.
-            mAnimationStart = SystemClock.currentThreadTimeMillis();
+            // Elapsed time is measured from here, using the same clock as applyAnimation.
+            mAnimationStart = SystemClock.uptimeMillis();
             isRunning = true;
 
         }
@@ -681,7 +687,7 @@ public class Marker extends Overlay {
         super(in);
         // Read order must mirror writeToParcel: base fields, point, bitmap, anchor x, anchor y.
         this.mGeoPoint = in.readParcelable(GeoPoint.class.getClassLoader());
-        this.mDrawable = new BitmapDrawable((Bitmap) in.readParcelable(BitmapDrawable.class.getClassLoader()));
+        setDrawable(new BitmapDrawable((Bitmap) in.readParcelable(BitmapDrawable.class.getClassLoader())));
         mAnchorX = in.readInt();
         mAnchorY = in.readInt();
     }

@@ -72,12 +72,12 @@ public abstract class Overlay implements Comparable<Overlay>, Parcelable {
     /**
      *
      * @param canvas The canvas
-     * @param mapView The MapConverter
+     * @param converter The MapConverter
      * @return true if you need to redraw in the next frame. (may be useful for drawing sequences)
      */
-    protected abstract boolean onDraw(Canvas canvas, MapConverter mapView);
+    protected abstract boolean onDraw(Canvas canvas, MapConverter converter);
 
-    protected void onDrawShadow(Canvas canvas, MapConverter mapView) {
+    protected void onDrawShadow(Canvas canvas, MapConverter converter) {
     }
 
     public void setCallback(MapView mapView) {
@@ -112,8 +112,8 @@ public abstract class Overlay implements Comparable<Overlay>, Parcelable {
 
     @Override
     public int compareTo(@NonNull Overlay another) {
-        // Highest zOrder sorts first; equal values give -1, never 0.
-        return (another.zOrder > this.zOrder) ? 1 : -1;
+        // Highest zOrder sorts first; equal values give 0.
+        return Double.compare(another.zOrder, this.zOrder);
     }
 
     @Override

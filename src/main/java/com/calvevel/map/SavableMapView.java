@@ -40,7 +40,7 @@ public class SavableMapView extends MapView {
 		super.onRestoreInstanceState(ss.getSuperState());
 		// If the restored zoom or center differs from the current one, the default-state flag is
 		// cleared, so onSizeChanged does not replace the restored view with FRANCE bounds.
-		if (ss.zoomLevel != getController().getZoom() || ss.center != getController().getCenter()) {
+		if (ss.zoomLevel != getController().getZoom() || (ss.center == null ? getController().getCenter() != null : !ss.center.equals(getController().getCenter()))) {
 			shouldMapBeInDefaultState = false;
 		}
 		// A zoom of 0 or below is treated as unset and is not applied.
@@ -69,7 +69,7 @@ public class SavableMapView extends MapView {
 		// resizes never reapply bounds. FRANCE bounds are applied only while the map still sits at
 		// PARIS at zoom 8.
 		if (shouldMapBeInDefaultState) {
-			if (getMapCenter() == PARIS && getController().getZoom() == 8.0f) {
+			if (getMapCenter() == PARIS && getController().getZoom() == DEFAULT_ZOOM) {
 				getController().setBounds(FRANCE, false);
 			}
 

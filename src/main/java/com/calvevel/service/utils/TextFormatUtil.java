@@ -34,7 +34,7 @@ public final class TextFormatUtil {
         }
     }
 
-    public static String addBoldToMatchedText(final String inputText, final String textToMatch) {
+    public static String addItalicToMatchedText(final String inputText, final String textToMatch) {
         String outputText = "";
 
         if (TextUtils.isEmpty(inputText)) {
@@ -44,11 +44,21 @@ public final class TextFormatUtil {
         } else {
 
             // Regexp to split a text into words when a space, hyphen, '(' or ')' occurs
-            String spaceAndCaretRegex = "[\\s\\-()]";
+            String separatorRegex = "[\\s\\-()]";
 
             // Matching runs on accent-stripped lowercase copies, so "evry" finds "Évry"; the
-            // positions found are then applied to the untouched inputText.
-            String textNormalised = normalizeToAscii(inputText).toLowerCase();
+            // positions found are mapped back to the untouched inputText.
+            StringBuilder normalisedBuilder = new StringBuilder();
+            List<Integer> originalIndexes = new ArrayList<>();
+            for (int k = 0; k < inputText.length(); k++) {
+                String normalisedChar = Normalizer.normalize(String.valueOf(inputText.charAt(k)), Normalizer.Form.NFD)
+                        .replaceAll("[^\\p{ASCII}]", "").toLowerCase();
+                for (int c = 0; c < normalisedChar.length(); c++) {
+                    normalisedBuilder.append(normalisedChar.charAt(c));
+                    originalIndexes.add(k);
+                }
+            }
+            String textNormalised = normalisedBuilder.toString();
             String textToMatchNormalised = normalizeToAscii(textToMatch).toLowerCase();
 
             StringBuilder newText = new StringBuilder(inputText);
@@ -58,14 +68,15 @@ public final class TextFormatUtil {
             int indexOfTextToMatch = -1;
 
             // Consecutive separators produce empty fragments, which are skipped below.
-            String[] splitTabTextToMatch = textToMatchNormalised.split(spaceAndCaretRegex);
+            String[] splitTabTextToMatch = textToMatchNormalised.split(separatorRegex);
             for (String splitTextNormalised : splitTabTextToMatch) {
                 if (!TextUtils.isEmpty(splitTextNormalised)) {
                     // Restarting one past the last hit records every occurrence, overlapping ones
                     // included; the loop leaves the index at -1, so the next fragment searches
                     // from the start.
                     while ((indexOfTextToMatch = textNormalised.indexOf(splitTextNormalised, indexOfTextToMatch + 1)) != -1) {
-                        listInterval.add(new Interval(indexOfTextToMatch, indexOfTextToMatch + splitTextNormalised.length()));
+                        listInterval.add(new Interval(originalIndexes.get(indexOfTextToMatch),
+                                originalIndexes.get(indexOfTextToMatch + splitTextNormalised.length() - 1) + 1));
                     }
                 }
             }

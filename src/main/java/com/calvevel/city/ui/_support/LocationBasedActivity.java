@@ -82,14 +82,14 @@ public abstract class LocationBasedActivity extends LocationManagedActivity {
 		// Only the contact-pick request is handled here; other request codes go to BaseActivity.
 		if (reqCode == PICK_CONTACT_REQUEST) {
 			if (resultCode == RESULT_OK) {
-				String SARTADD = ContactsContract.CommonDataKinds.StructuredPostal.DATA;
+				String postalAddressColumn = ContactsContract.CommonDataKinds.StructuredPostal.DATA;
 				// Only the formatted postal address column is read. The first row's value is
 				// posted to the bus as OnContactSelected.
-				String[] projection = new String[]{SARTADD};
+				String[] projection = new String[]{postalAddressColumn};
 				Cursor cursor = getContentResolver().query(data.getData(), projection, null, null, null);
 				if (cursor != null) {
 					cursor.moveToFirst();
-					int column = cursor.getColumnIndex(SARTADD);
+					int column = cursor.getColumnIndex(postalAddressColumn);
 					String address = cursor.getString(column);
 					bus.post(new OnContactSelected(address));
 					cursor.close();
@@ -99,10 +99,10 @@ public abstract class LocationBasedActivity extends LocationManagedActivity {
 	}
 
 	@Override
-	public void onLocationChanged(Location location_) {
-		Log.d("calvevel", "acquired address " + location_);
-		if(location_!=null)
-			position = location_;
+	public void onLocationChanged(Location location) {
+		Log.d("calvevel", "acquired address " + location);
+		if(location!=null)
+			position = location;
 	}
 
 	/**
@@ -116,7 +116,7 @@ public abstract class LocationBasedActivity extends LocationManagedActivity {
 		// fix, and resolving it with no fix yet throws CalvevelException.
 		if(in.getLocation()==null) {
 			// type 6: current location
-			if(in.getType().intValue()==6) {				
+			if(in.getType().intValue()==Address.TYPE_MY_POSITION) {				
 				if(position!=null) {
 					LocationProtos.Location loc = calvevel.location(position.getLatitude(), position.getLongitude());
 					in.setAddress(loc.getAddress().getLabel());
@@ -163,11 +163,11 @@ public abstract class LocationBasedActivity extends LocationManagedActivity {
 			in.setEnd(resolve(in.getEnd()));
 
 			// Type 6 ends are never written to history.
-			if(in.getStart().getType().intValue()!=6)
+			if(in.getStart().getType().intValue()!=Address.TYPE_MY_POSITION)
 				model.history(in.getStart());
 		
 
-			if(in.getEnd().getType().intValue()!=6)
+			if(in.getEnd().getType().intValue()!=Address.TYPE_MY_POSITION)
 				model.history(in.getEnd());
 
 			List<RoadMap> values = activity.calvevel.roadMaps(in.getStart(), in.getEnd());
@@ -203,14 +203,14 @@ public abstract class LocationBasedActivity extends LocationManagedActivity {
 		    	try {
 		    		linesContributionDTO = messageFacade.forLines(comaSeparatedLines);
 		    	} catch (RuntimeException ex) {
-		    		Log.d(getClass().getName(), ex.getMessage());
+		    		Log.d(getClass().getName(), String.valueOf(ex.getMessage()), ex);
 		    	}
 		    }
 			
 			Map<String,String> statesByLine = new HashMap<String, String>();
 			if (linesContributionDTO != null) {
-				for (ContributionsDTO context : linesContributionDTO) {
-					statesByLine.put(context.getContribution().getLineId(), context.getContribution().getLineState());
+				for (ContributionsDTO contributions : linesContributionDTO) {
+					statesByLine.put(contributions.getContribution().getLineId(), contributions.getContribution().getLineState());
 				}
 			}
 			

@@ -100,7 +100,7 @@ public class LocationField extends LinearLayout implements AdapterView.OnItemCli
      * Type 6 is the type onAction gives the address it builds from the my-location label.
      */
     public boolean isMyLocation() {
-        return value != null && value.getType() == 6;
+        return value != null && value.getType() == Address.TYPE_MY_POSITION;
     }
 
     public LocationField(Context c, final AttributeSet as) {
@@ -173,7 +173,7 @@ public class LocationField extends LinearLayout implements AdapterView.OnItemCli
         TypedArray local = c.obtainStyledAttributes(as, R.styleable.LocationField);
         // Index 0 of the LocationField styleable is the action and defaults to ACTION_NONE. Index
         // 1 is read only for ACTION_MY_POSITION.
-        action = local.getInt(0, 0);
+        action = local.getInt(0, ACTION_NONE);
         switch (action) {
             case ACTION_NONE:
                 myLocation.setVisibility(GONE);
@@ -254,7 +254,7 @@ public class LocationField extends LinearLayout implements AdapterView.OnItemCli
      * start 11, before 0, count 1, so restore is "a".
      */
     @OnTextChanged(value = R.id.address, callback = OnTextChanged.Callback.TEXT_CHANGED)
-    public void onBeforeTextChanged(CharSequence s, int start, int before, int count) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (!wasJustClicked && isMyLocation() && count > before) {
             restore = s.subSequence(start + before, start + count);
         }
@@ -383,7 +383,7 @@ public class LocationField extends LinearLayout implements AdapterView.OnItemCli
         // When unchecked, wasJustClicked is passed on, so clearing during an item click does not
         // start a search.
         if (myLocation.isChecked()) {
-            setValue(new Address(null, myLocationLabel, myLocationLabel, 6, new Date(), null, null), false);
+            setValue(new Address(null, myLocationLabel, myLocationLabel, Address.TYPE_MY_POSITION, new Date(), null, null), false);
             address.setTextColor(ContextCompat.getColor(getContext(), R.color.blue_medium));
         } else {
             address.setTextColor(ContextCompat.getColor(getContext(), android.R.color.black));
@@ -489,14 +489,14 @@ public class LocationField extends LinearLayout implements AdapterView.OnItemCli
     }
 
     @Override
-    protected void onRestoreInstanceState(Parcelable suppressState) {
-        if (suppressState instanceof Bundle) {
-            Bundle state = (Bundle) suppressState;
+    protected void onRestoreInstanceState(Parcelable savedState) {
+        if (savedState instanceof Bundle) {
+            Bundle state = (Bundle) savedState;
             super.onRestoreInstanceState(state.getParcelable("parent"));
             state(state.getBundle("local"));
         } else {
             // Any other Parcelable goes straight to the parent.
-            super.onRestoreInstanceState(suppressState);
+            super.onRestoreInstanceState(savedState);
         }
     }
 
@@ -544,7 +544,7 @@ public class LocationField extends LinearLayout implements AdapterView.OnItemCli
 
     public void state(Bundle bundle) {
         // A missing "action" key falls back to ACTION_NONE.
-        state(bundle.getInt("action", 0), Address.from(bundle.getBundle("value")));
+        state(bundle.getInt("action", ACTION_NONE), Address.from(bundle.getBundle("value")));
     }
 
     // region: ADAPTER
@@ -613,9 +613,9 @@ public class LocationField extends LinearLayout implements AdapterView.OnItemCli
          */
         public Drawable icon(int type) {
             switch (type) {
-                case 4:
+                case Address.TYPE_SUGGESTION:
                     return search;
-                case 3:
+                case Address.TYPE_HISTORY:
                     return history;
                 default:
                     return favorite;

@@ -66,10 +66,10 @@ public class AddressEditionActivity extends FormActivity implements TextView.OnE
      * @param context The context from where this activity is called.
      * @param home    The home address.
      * @param work    The work address.
-     * @param wich    The address type (0 for home, 1 for work).
+     * @param which   The address type (0 for home, 1 for work).
      * @return The intent to start the <code>AddressEditionActivity</code>.
      */
-    public static Intent createOrUpdate(Context context, Address home, Address work, int wich) {
+    public static Intent createOrUpdate(Context context, Address home, Address work, int which) {
         Intent intent = new Intent(context, AddressEditionActivity.class);
         // A null address adds no extra, so onCreate leaves that location field empty.
         if (home != null) {
@@ -78,7 +78,7 @@ public class AddressEditionActivity extends FormActivity implements TextView.OnE
         if (work != null) {
             intent.putExtra(ADDRESS_WORK, work.to());
         }
-        intent.putExtra(ADDRESS_TYPE, wich);
+        intent.putExtra(ADDRESS_TYPE, which);
         return intent;
     }
 
@@ -116,7 +116,7 @@ public class AddressEditionActivity extends FormActivity implements TextView.OnE
         nameBottomEditText.setEnabled(false);
 
         // type 1 is the work address
-        if (1 == intent.getIntExtra(ADDRESS_TYPE, -1)) {
+        if (Address.TYPE_WORK == intent.getIntExtra(ADDRESS_TYPE, -1)) {
             bottomLocationField.focus();
         } else {
             topLocationField.focus();
@@ -151,10 +151,10 @@ public class AddressEditionActivity extends FormActivity implements TextView.OnE
             // simply not saved.
             error(R.string.menu_alert_searchItineraryToFavPlace_message, false);
         } else if (topLocationField.getValue() != null
-                && topLocationField.getValue().getType().equals(6)
+                && topLocationField.getValue().getType().equals(Address.TYPE_MY_POSITION)
                 && topLocationField.getValue().getLocation() == null
                 || bottomLocationField.getValue() != null
-                && bottomLocationField.getValue().getType().equals(6)
+                && bottomLocationField.getValue().getType().equals(Address.TYPE_MY_POSITION)
                 && bottomLocationField.getValue().getLocation() == null) {
             // type 6 is the current position, which must be resolved first
             new ResolveMyLocationTask(this).execute(position);
@@ -162,11 +162,11 @@ public class AddressEditionActivity extends FormActivity implements TextView.OnE
             // When both fields are set, the home save gets twoActions=true and does not finish the
             // activity. The work save does. With only home set, the home save finishes it.
             if (topLocationField.getValue() != null) {
-                manageAddress(nameTopEditText, topLocationField, 0,
+                manageAddress(nameTopEditText, topLocationField, Address.TYPE_HOME,
                         bottomLocationField.getValue() != null);
             }
             if (bottomLocationField.getValue() != null) {
-                manageAddress(nameBottomEditText, bottomLocationField, 1, false);
+                manageAddress(nameBottomEditText, bottomLocationField, Address.TYPE_WORK, false);
             }
         }
     }
@@ -281,12 +281,12 @@ public class AddressEditionActivity extends FormActivity implements TextView.OnE
             // positions, the onDone call below finds the bottom one still unresolved and starts
             // another task.
             if (activity.topLocationField.getValue() != null
-                    && activity.topLocationField.getValue().getType().equals(6)
+                    && activity.topLocationField.getValue().getType().equals(Address.TYPE_MY_POSITION)
                     && activity.topLocationField.getValue().getLocation() == null) {
                 activity.topLocationField.getValue().setLocation(location);
                 activity.topLocationField.getValue().setAddress(location.getAddress().getLabel());
             } else if (activity.bottomLocationField.getValue() != null
-                    && activity.bottomLocationField.getValue().getType().equals(6)
+                    && activity.bottomLocationField.getValue().getType().equals(Address.TYPE_MY_POSITION)
                     && activity.bottomLocationField.getValue().getLocation() == null) {
                 activity.bottomLocationField.getValue().setLocation(location);
                 activity.bottomLocationField.getValue().setAddress(location.getAddress().getLabel());

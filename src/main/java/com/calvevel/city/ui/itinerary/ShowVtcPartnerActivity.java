@@ -22,6 +22,7 @@ import com.joanzapata.iconify.fonts.FontAwesomeIcons;
 import com.calvevel.city.R;
 import com.calvevel.city.model.transport.vtc.VtcPartner;
 import com.calvevel.city.ui._support.BaseActivity;
+import com.calvevel.city.ui._support.LocationBasedActivity;
 import com.calvevel.city.ui._support.LocationBasedActivity.SearchRouteContext;
 import com.calvevel.city.ui.home.HomeActivity;
 
@@ -133,7 +134,9 @@ public class ShowVtcPartnerActivity extends BaseActivity {
                 @Override
                 public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                     super.onReceivedError(view, request, error);
-                    error(R.string.error_GenericInternetErrorDomain_message, false);
+                    if (request.isForMainFrame()) {
+                        error(R.string.error_GenericInternetErrorDomain_message, false);
+                    }
                 }
             });
             detail.loadUrl(vtcPartner.getUrl());
@@ -159,14 +162,12 @@ public class ShowVtcPartnerActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        final int itemId = item.getItemId();
-
         boolean res = true;
-        switch (itemId) {
+        switch (item.getItemId()) {
             case GO_BACK:
                 // Steps back through the WebView history first, and leaves the activity only when
                 // there is nothing left to go back to.
-                if (!navigateOnBackPressed()) onBackPressed();
+                if (!goBackInWebView()) onBackPressed();
                 break;
             case GO_FORWARD:
                 detail.goForward();
@@ -177,7 +178,7 @@ public class ShowVtcPartnerActivity extends BaseActivity {
             case android.R.id.home:
                 Intent i;
                 // initiator 2: opened from the itinerary search screen
-                if (context.getInitiator() == 2) {
+                if (context.getInitiator() == LocationBasedActivity.INITIATOR_SEARCH) {
                     i = SearchItineraryActivity.show(this, context.getStart(), context.getEnd());
                 } else {
                     i = new Intent(this, HomeActivity.class);
@@ -195,7 +196,7 @@ public class ShowVtcPartnerActivity extends BaseActivity {
         return res;
     }
 
-    public boolean navigateOnBackPressed() {
+    public boolean goBackInWebView() {
         if (detail.canGoBack()) {
             detail.goBack();
             return true;

@@ -17,6 +17,7 @@ import com.joanzapata.iconify.fonts.FontAwesomeIcons;
 import com.calvevel.city.R;
 import com.calvevel.city.model.entity.FavoriteLine;
 import com.calvevel.city.ui._support.BaseAsyncTask;
+import com.calvevel.city.ui._support.LocationBasedActivity;
 import com.calvevel.city.ui._support.RUtils;
 import com.calvevel.city.ui.itinerary.SearchItineraryActivity;
 import com.calvevel.city.ui.line.FavoriteLineEditionActivity;
@@ -68,17 +69,17 @@ public class FavoriteLineListActivity extends BaseListActivity<FavoriteLine> {
     protected void onValuesUpdated(final ActionMode mode) {
         super.onValuesUpdated(mode);
 
-        // With no elements, the empty view and the list keep their current visibility. The adapter
-        // is created once and then only updated, which keeps the list's checked ids.
+        // With no elements, the base class shows the empty view instead of the list. The adapter
+        // is created once and then only updated, empty or not, which keeps the list's checked ids.
         if (!elements.isEmpty()) {
-            isEmpty.setVisibility(View.GONE);
+            emptyView.setVisibility(View.GONE);
             listView.setVisibility(View.VISIBLE);
-            FavoriteLineAdapter adapter = (FavoriteLineAdapter) listView.getAdapter();
-            if (adapter == null) {
-                listView.setAdapter(new FavoriteLineAdapter(this, elements));
-            } else {
-                adapter.update(elements);
-            }
+        }
+        FavoriteLineAdapter adapter = (FavoriteLineAdapter) listView.getAdapter();
+        if (adapter == null) {
+            listView.setAdapter(new FavoriteLineAdapter(this, elements));
+        } else {
+            adapter.update(elements);
         }
 
         // Closes the selection action mode after a refresh. Loads pass null, so there is nothing
@@ -89,10 +90,9 @@ public class FavoriteLineListActivity extends BaseListActivity<FavoriteLine> {
     }
 
     @OnItemClick(R.id.line_start_end_stations)
-    public void onEditFavoriteRoute(final int position) {
+    public void onEditFavoriteLine(final int position) {
         FavoriteLine line = (FavoriteLine) listView.getItemAtPosition(position);
-        Intent i = FavoriteLineEditionActivity.update(this, line);
-        startActivity(i);
+        startActivity(FavoriteLineEditionActivity.update(this, line));
     }
 
     @Override
@@ -112,7 +112,7 @@ public class FavoriteLineListActivity extends BaseListActivity<FavoriteLine> {
             // Set before leaving so Back from this screen goes home.
             hasChanged = true;
             final Intent i = new Intent(this, SearchItineraryActivity.class);
-            i.putExtra("initiator", 1);
+            i.putExtra("initiator", LocationBasedActivity.INITIATOR_MANAGE_FAVORITE);
             startActivity(i);
         } else if (item.getItemId() == android.R.id.home) {
             startHomeActivity();
@@ -155,9 +155,9 @@ public class FavoriteLineListActivity extends BaseListActivity<FavoriteLine> {
             case R.id.split_action_bar:
                 // single() is null unless exactly one row is checked, and then nothing moves. The
                 // first row (index 0) cannot go up.
-                final FavoriteLine favoriteRouteToUp = single();
-                if (favoriteRouteToUp != null) {
-                    int currentPosition = elements.indexOf(favoriteRouteToUp);
+                final FavoriteLine favoriteLineToUp = single();
+                if (favoriteLineToUp != null) {
+                    int currentPosition = elements.indexOf(favoriteLineToUp);
                     if (currentPosition > 0) {
                         // The adapter holds a copy, so it must be updated after every change to
                         // elements. invalidate() makes the action mode prepare its menu again.
@@ -200,8 +200,7 @@ public class FavoriteLineListActivity extends BaseListActivity<FavoriteLine> {
                 mode.finish();
                 break;
             case R.id.hour:
-                Intent i = FavoriteLineEditionActivity.update(this, single());
-                startActivityForResult(i, 45234);
+                startActivityForResult(FavoriteLineEditionActivity.update(this, single()), 45234);
                 // Marks the list as changed so Back goes home after editing.
                 hasChanged = true;
                 break;
@@ -212,6 +211,7 @@ public class FavoriteLineListActivity extends BaseListActivity<FavoriteLine> {
     }
 
     private void deleteLines(final List<FavoriteLine> lines) {
+        elements.removeAll(lines);
         new DeleteLinesTask().execute(lines);
     }
 
@@ -224,11 +224,10 @@ public class FavoriteLineListActivity extends BaseListActivity<FavoriteLine> {
         @Override
         protected Void async(final List<FavoriteLine> lines) {
             FavoriteLineListActivity activity = FavoriteLineListActivity.this;
-            // Deletes from storage and from elements on the background thread. The adapter copy is
-            // not touched until result().
+            // Deletes from storage on the background thread; elements is updated on the main
+            // thread before the task starts. The adapter copy is not touched until result().
             for (FavoriteLine line : lines) {
                 activity.model.delete(line);
-                activity.elements.remove(line);
             }
 
             // Preferences are updated once, after all deletions.
@@ -239,7 +238,7 @@ public class FavoriteLineListActivity extends BaseListActivity<FavoriteLine> {
         @Override
         protected void result(final Void result) {
             hasChanged = true;
-            ((FavoriteLineAdapter) listView.getAdapter()).update(elements);
+            onValuesUpdated(null);
         }
     }
 

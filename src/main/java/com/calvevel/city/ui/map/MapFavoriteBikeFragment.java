@@ -59,6 +59,7 @@ public class MapFavoriteBikeFragment extends MapBikeFragment {
     private double latitudeToSlide = 0;
     private double longitudeToSlide = 0;
     private IconDrawable clearDrawable;
+    private CharSequence addressToRestore;
     public static final int ADDRESS_SEARCH_REQUEST_CODE = 456777;
 
     // endregion
@@ -79,10 +80,7 @@ public class MapFavoriteBikeFragment extends MapBikeFragment {
             longitudeToSlide = savedInstanceState.getDouble(LONGITUDE_TO_SLIDE,0);
             poppedUpBikeStationName = savedInstanceState.getString("POPPED_UP_BIKE_STATION_NAME");
 
-            CharSequence text = savedInstanceState.getCharSequence(ADDRESS);
-            if(text != null) {
-                searchAddress.setText(text);
-            }
+            addressToRestore = savedInstanceState.getCharSequence(ADDRESS);
         }
     }
 
@@ -113,6 +111,10 @@ public class MapFavoriteBikeFragment extends MapBikeFragment {
         clearDrawable = new IconDrawable(getActivity(), FontAwesomeIcons.fa_times_circle)
                 .colorRes(R.color.gray_light)
                 .sizePx(getResources().getDimensionPixelSize(R.dimen.text_size_medium));
+        if(addressToRestore != null) {
+            searchAddress.setText(addressToRestore);
+            addressToRestore = null;
+        }
     }
 
     @Override
@@ -157,14 +159,14 @@ public class MapFavoriteBikeFragment extends MapBikeFragment {
 	// region ---------- ui callbacks
 
     @OnTextChanged(value = R.id.search_address, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
-    public void onAfterTextChangedLogin() {
+    public void onAfterSearchAddressChanged() {
         // The clear icon goes in the right slot only while the field has text. onTouch finds the
         // clear button by that slot being non-null.
         searchAddress.setCompoundDrawablesWithIntrinsicBounds(null, null,  TextUtils.isEmpty(searchAddress.getText())?  null :  clearDrawable,null);
     }
 
     @OnTextChanged(value = R.id.search_address, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
-    public void onAfterTextChangedPassword() {
+    public void refreshSearchAddressClearIcon() {
         searchAddress.setCompoundDrawablesWithIntrinsicBounds(null, null,  TextUtils.isEmpty(searchAddress.getText())? null : clearDrawable,null);
     }
 
@@ -198,8 +200,7 @@ public class MapFavoriteBikeFragment extends MapBikeFragment {
             }
             // Any other press opens the address search. The result arrives in onActivityResult
             // under ADDRESS_SEARCH_REQUEST_CODE.
-            final Intent intentSearchAddress = AddressSearchActivity.create(getActivity());
-            startActivityForResult(intentSearchAddress, ADDRESS_SEARCH_REQUEST_CODE);
+            startActivityForResult(AddressSearchActivity.create(getActivity()), ADDRESS_SEARCH_REQUEST_CODE);
 
 
         }

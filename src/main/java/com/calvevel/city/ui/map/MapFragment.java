@@ -287,8 +287,7 @@ public abstract class MapFragment extends BaseFragment implements MapController.
     }
 
     protected void checkIdf(GeoPoint currentGeoPoint) {
-        boolean isInIdf = isIdf(currentGeoPoint);
-        if (!isInIdf) {
+        if (!isIdf(currentGeoPoint)) {
             // One toast is created and reused, so repeated out-of-area moves re-show a single
             // toast that onPause can cancel.
             if (outOfIdfToast == null) {
@@ -376,7 +375,14 @@ public abstract class MapFragment extends BaseFragment implements MapController.
                 changeMarkerDrawable(bikeMarker, bikeStation.getName());
             } else {
                 int indexOfMarker = mapView.getOverlays().indexOf(calvevelBikeMarker);
-                bikeMarker = (Marker) mapView.getOverlays().get(indexOfMarker);
+                if (indexOfMarker == -1) {
+                    bikeMarker = calvevelBikeMarker;
+                    mapView.addOverlay(bikeMarker);
+                    bikesMarker.remove(calvevelBikeMarker);
+                    bikesMarker.add(bikeMarker);
+                } else {
+                    bikeMarker = (Marker) mapView.getOverlays().get(indexOfMarker);
+                }
                 changeMarkerDrawable(bikeMarker, bikeStation.getName());
             }
             // This final copy lets the listener capture the marker. The listener is replaced on
