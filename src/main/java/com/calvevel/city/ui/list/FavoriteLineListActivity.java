@@ -69,12 +69,8 @@ public class FavoriteLineListActivity extends BaseListActivity<FavoriteLine> {
     protected void onValuesUpdated(final ActionMode mode) {
         super.onValuesUpdated(mode);
 
-        // With no elements, the base class shows the empty view instead of the list. The adapter
-        // is created once and then only updated, empty or not, which keeps the list's checked ids.
-        if (!elements.isEmpty()) {
-            emptyView.setVisibility(View.GONE);
-            listView.setVisibility(View.VISIBLE);
-        }
+        // The base class shows either the list or the empty view. The adapter is created once and
+        // then only updated, empty or not, which keeps the list's checked ids.
         FavoriteLineAdapter adapter = (FavoriteLineAdapter) listView.getAdapter();
         if (adapter == null) {
             listView.setAdapter(new FavoriteLineAdapter(this, elements));
