@@ -11,7 +11,11 @@ import android.widget.TextView;
 
 import com.calvevel.city.R;
 
+import org.robolectric.util.ReflectionHelpers;
+
 import java.util.concurrent.Callable;
+
+import de.greenrobot.event.EventBus;
 
 /**
  * Drives the screens as a user does: waits for their background tasks, taps the form buttons.
@@ -19,6 +23,16 @@ import java.util.concurrent.Callable;
 public final class ScreensTestSupport {
 
     private ScreensTestSupport() {
+    }
+
+    /**
+     * Gives the test a new default event bus. The default bus outlives each test's application:
+     * screens of an earlier test would receive its events, and a post to the main thread that an
+     * earlier test's background task left when that test ended, and so was dropped, would keep it
+     * from ever delivering to the main thread again.
+     */
+    public static void newEventBus() {
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     /**

@@ -64,6 +64,7 @@ public class StartAndHomeTest {
     @Before
     public void setUp() throws Exception {
         StubServer.start();
+        ScreensTestSupport.newEventBus();
         app = RuntimeEnvironment.getApplication();
     }
 

@@ -16,6 +16,7 @@ import com.calvevel.city.ui.ScreensTestSupport;
 import com.calvevel.city.ui.address.AddressEditionActivity;
 import com.calvevel.stubs.StubServer;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlacesMapsAppsTest {
+
+    @Before
+    public void newEventBus() {
+        ScreensTestSupport.newEventBus();
+    }
 
     @Test
     public void homeAndWorkSaved() throws Exception {

@@ -32,9 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.util.ReflectionHelpers;
-
-import de.greenrobot.event.EventBus;
 
 @RunWith(RobolectricTestRunner.class)
 public class ItineraryScreensTest {
@@ -42,8 +39,7 @@ public class ItineraryScreensTest {
     @Before
     public void startServer() throws Exception {
         StubServer.start();
-        // the bus outlives each test's application; screens of an earlier test must not receive events
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        ScreensTestSupport.newEventBus();
     }
 
     private static void type(Activity activity, int field, String text) {

@@ -21,6 +21,7 @@ import com.calvevel.map.Marker;
 import com.calvevel.map.Overlay;
 import com.calvevel.stubs.StubServer;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,11 @@ import org.robolectric.util.ReflectionHelpers;
 // a tablet, whose map reaches the stations around its centre
 @Config(qualifiers = "w1000dp-h1600dp")
 public class BikeFavoriteScreensTest {
+
+    @Before
+    public void newEventBus() {
+        ScreensTestSupport.newEventBus();
+    }
 
     @Test
     public void bikeStationAddedFromTheMap() throws Exception {

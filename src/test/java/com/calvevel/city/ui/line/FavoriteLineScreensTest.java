@@ -49,6 +49,7 @@ public class FavoriteLineScreensTest {
     @Before
     public void startServer() throws Exception {
         StubServer.start();
+        ScreensTestSupport.newEventBus();
     }
 
     @Test

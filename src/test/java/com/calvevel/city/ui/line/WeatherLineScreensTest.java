@@ -17,6 +17,7 @@ import com.calvevel.city.ui.home.HomeActivity;
 import com.calvevel.stubs.StartApp;
 import com.calvevel.stubs.StubServer;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeatherLineScreensTest {
+
+    @Before
+    public void newEventBus() {
+        ScreensTestSupport.newEventBus();
+    }
 
     @Test
     public void stateReportFromTheNotificationIsSeenInTheHistoryAndOnHome() throws Exception {
