@@ -172,11 +172,8 @@ public abstract class BaseActivity extends AppCompatActivity implements GoogleAp
      */
     public void error(final Throwable throwable) {
         hideProgress();
-        if (throwable instanceof ModelValidationException) {
-            error(throwable.getMessage(), false);
-        } else if (throwable instanceof BikeException) {
-            error(throwable.getMessage(), false);
-        } else if (throwable instanceof CalvevelException) {
+        if (throwable instanceof ModelValidationException || throwable instanceof BikeException
+                || throwable instanceof CalvevelException) {
             error(throwable.getMessage(), false);
         } else {
             Log.e(getClass().getName(), "unhandled error", throwable);
