@@ -2,9 +2,14 @@ package com.calvevel.panoramic;
 
 import android.content.Context;
 import android.os.Looper;
+import android.os.Parcel;
 
+import com.calvevel.resource.proto.BlockOutdoorProtos.BlockOutdoor;
+import com.calvevel.resource.proto.BlockProtos.Block;
+import com.calvevel.resource.proto.CoordinateProtos.Coordinate;
 import com.calvevel.stubs.StubServer;
 import com.calvevel.utils.BitmapDownloader;
+import com.calvevel.webservices.resource.model.block.CalvevelBlock;
 import com.fenvaro.Cube;
 import com.fenvaro.CubeListener;
 import com.fenvaro.PanoramicProviderAbstract;
@@ -95,5 +100,18 @@ public class PanoramicProvidersTest {
                         IndoorLevelDescriptor.getInstance(1024, 1024, "hd_%s/%v%u.jpg"))), 30);
         assertEquals(urls("/panoramic/indoor/7/%2$s_%1$s/%3$s.jpg", "sd", "hd"),
                 new ArrayList<>(paths));
+    }
+
+    @Test
+    public void outdoorBlockKeepsItsPanoramaThroughAParcel() {
+        CalvevelBlock block = new CalvevelBlock(Block.newBuilder().setOutdoor(BlockOutdoor.newBuilder().setPanoId(12345)
+                .setCoordinate(Coordinate.newBuilder().setLatitude(48.85).setLongitude(2.35))).build());
+        Parcel parcel = Parcel.obtain();
+        block.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        CalvevelBlock restored = CalvevelBlock.CREATOR.createFromParcel(parcel);
+        assertEquals(CalvevelBlock.TYPE.OUTDOOR, restored.getType());
+        assertEquals(12345L, restored.getCalvevelBlockOutdoor().getPanoId());
+        assertEquals(48.85, restored.getCalvevelBlockOutdoor().getCoordinate().getLatitude(), 0);
     }
 }

@@ -299,6 +299,7 @@ public class CalvevelBlock implements Serializable, Parcelable {
         dest.writeParcelable(this.mCalvevelBlockText, 0);
         dest.writeSerializable(this.mCalvevelBlockTextList);
         dest.writeParcelable(this.mCalvevelBlocTitle, 0);
+        dest.writeParcelable(this.mCalvevelBlockOutdoor, 0);
         // Ordinals with -1 for null. Reordering STYLE_TYPE or TYPE constants changes how existing
         // parcels decode.
         dest.writeInt(this.mStyleType == null ? -1 : this.mStyleType.ordinal());
@@ -326,6 +327,7 @@ public class CalvevelBlock implements Serializable, Parcelable {
         this.mCalvevelBlockText = in.readParcelable(CalvevelBlockText.class.getClassLoader());
         this.mCalvevelBlockTextList = (ArrayList<CalvevelBlockText>) in.readSerializable();
         this.mCalvevelBlocTitle = in.readParcelable(CalvevelBlocTitle.class.getClassLoader());
+        this.mCalvevelBlockOutdoor = in.readParcelable(CalvevelBlockOutdoor.class.getClassLoader());
         int tmpMStyleType = in.readInt();
         this.mStyleType = tmpMStyleType == -1 ? null : STYLE_TYPE.values()[tmpMStyleType];
         int tmpMType = in.readInt();
